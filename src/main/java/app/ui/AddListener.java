@@ -1,0 +1,17 @@
+/*
+ * Forwards each action event, with its owning InsuranceWorksheetPanel, to the panel's static
+ * access$300 handler; it holds no other state.
+ */
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class AddListener implements ActionListener {
+	private InsuranceWorksheetPanel owner;
+	AddListener(InsuranceWorksheetPanel owner){this.owner=owner;}
+	@Override
+	public final void actionPerformed(ActionEvent evt) {
+		InsuranceWorksheetPanel.access$300(owner, evt);
+	}
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Every kind of document change, whether insert, remove or attribute change, makes the panel run
+ * updateInputs again.
+ */
+final class DocumentRecalcListener 
+      implements DocumentListener {
+  
+   private CollegePlanPanel target;
+   
+   DocumentRecalcListener(CollegePlanPanel t) {
+      target = t;
+   }
+   
+   @Override
+   public final void changedUpdate (DocumentEvent e) {
+      target.updateInputs();
+   }
+   @Override
+   public final void removeUpdate(DocumentEvent e) {
+      target.updateInputs();
+   }
+   @Override
+   public final void insertUpdate(DocumentEvent e) {
+      target.updateInputs();
+   }
+   
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Sends every insert, removal and attribute change of the watched document to the panel's
+ * updateInputs, so its inputs follow each edit.
+ */
+final class DocumentRefreshListener implements DocumentListener {
+   
+   private CollegePlanPanel target;
+   
+   DocumentRefreshListener(CollegePlanPanel p) {
+      target = p;
+   }
+   
+   @Override
+   public final void changedUpdate (DocumentEvent e) {
+      target.updateInputs();
+   }
+   @Override
+   public final void removeUpdate(DocumentEvent e) {
+      target.updateInputs();
+   }
+   @Override
+   public final void insertUpdate(DocumentEvent e) {
+      target.updateInputs();
+   }
+   
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to the TextEditorPanel it was built with, which handles them.
+ */
+final class EditorActionRelayA implements ActionListener {
+    private TextEditorPanel owner;
+
+    EditorActionRelayA(TextEditorPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        TextEditorPanel.access$000(this.owner, event);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Calls InsuranceWorksheetPanel.access$000 with its owner on every document change, whether an
+ * insert, a removal or an attribute change, so any edit to the watched document runs one handler.
+ */
+package app.ui;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+final class PremiumDocumentListener implements DocumentListener {
+	private InsuranceWorksheetPanel owner;
+	PremiumDocumentListener(InsuranceWorksheetPanel owner){this.owner=owner;}
+	@Override
+	public final void changedUpdate(DocumentEvent e) {InsuranceWorksheetPanel.access$000(owner);}
+	@Override
+	public final void removeUpdate(DocumentEvent e) {InsuranceWorksheetPanel.access$000(owner);}
+	@Override
+	public final void insertUpdate(DocumentEvent e) {InsuranceWorksheetPanel.access$000(owner);}
+}

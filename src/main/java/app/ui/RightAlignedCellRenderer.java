@@ -1,0 +1,13 @@
+package app.ui;
+
+import javax.swing.table.DefaultTableCellRenderer;
+
+/**
+ * Table cell renderer that right-aligns its contents. The owner argument is not used.
+ */
+final class RightAlignedCellRenderer extends DefaultTableCellRenderer {
+    public RightAlignedCellRenderer(DebtPanel owner) {
+        // 4 is SwingConstants.RIGHT.
+        this.setHorizontalAlignment(4);
+    }
+}

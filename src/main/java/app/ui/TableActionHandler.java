@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Action handler for the income/expense panel.
+ */
+final class TableActionHandler implements java.awt.event.ActionListener {
+
+    private IncomeExpensesPanel theTable;
+
+    TableActionHandler(IncomeExpensesPanel handlerTable) {
+        theTable = handlerTable;
+    }
+
+    @Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        // Every action event is forwarded to the panel's static table action handler.
+        IncomeExpensesPanel.handleTableAction(theTable, evt);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Notifies the owning {@link ListTablePanel} on any document change
+ * (insert, remove, or attribute change).
+ */
+final class TablePanelDocumentListener implements DocumentListener {
+
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    private ListTablePanel owner;
+
+    TablePanelDocumentListener(ListTablePanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void insertUpdate(DocumentEvent e) {
+        // All three callbacks route to the same owner method, so the kind of change is never told
+        // apart.
+        owner.documentChanged();
+    }
+
+    @Override
+    public final void removeUpdate(DocumentEvent e) {
+        owner.documentChanged();
+    }
+
+    @Override
+    public final void changedUpdate(DocumentEvent e) {
+        // Attribute changes count as changes too.
+        owner.documentChanged();
+    }
+}

@@ -1,0 +1,20 @@
+package bradetec;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ExportOkListener implements ActionListener {
+
+    private ExportDialog panel;
+
+    ExportOkListener(ExportDialog panel) {
+
+        this.panel = panel;
+    }
+
+    public final void actionPerformed(ActionEvent e) {
+
+        // The OK action is handled by the dialog's filename selector handler.
+        panel.filenameSelector_actionPerformed(e);
+    }
+}

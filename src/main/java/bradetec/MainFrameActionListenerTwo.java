@@ -1,0 +1,20 @@
+package bradetec;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards an action event to MainFrame.handleAction1300; holds no state of its own.
+ */
+final class MainFrameActionListenerTwo implements ActionListener {
+    private MainFrame owner; 
+        
+    MainFrameActionListenerTwo(MainFrame owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        owner.handleAction1300(e);
+    }
+}

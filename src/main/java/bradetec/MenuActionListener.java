@@ -1,0 +1,22 @@
+package bradetec;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class MenuActionListener implements ActionListener {
+
+    private FontChooserDialog owner;
+
+    MenuActionListener(FontChooserDialog owner) {
+
+        this.owner = owner;
+    }
+
+    /**
+     * Passes every action event unchanged to the owning dialog's this_actionPerformed handler.
+     */
+    public final void actionPerformed(ActionEvent e) {
+
+        owner.this_actionPerformed(e);
+    }
+}

@@ -1,0 +1,22 @@
+package bradetec;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class OwnerOkListener
+    implements ActionListener {
+    /**
+     * Forwards the OK action to the password dialog's onOk.
+     */
+    private PasswordDialog owner;
+
+    OwnerOkListener(PasswordDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        owner.onOk(e);
+    }
+
+}

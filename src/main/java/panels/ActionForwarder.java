@@ -1,0 +1,20 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends every action event it receives to educational_schooling on the EducationPanel it holds.
+ */
+final class ActionForwarder implements ActionListener {
+    private EducationPanel owner;
+
+    ActionForwarder(EducationPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        owner.educational_schooling(evt);
+    }
+}

@@ -1,0 +1,17 @@
+package panels;
+
+/**
+ * Forwards this button's action to ActionPlanPanel.access$1100, passing along the event.
+ */
+final class ActionPlanActionForwarder1100 implements java.awt.event.ActionListener {
+    private ActionPlanPanel owner_;
+
+    ActionPlanActionForwarder1100(ActionPlanPanel ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        ActionPlanPanel.access$1100(owner_, evt);
+    }
+}

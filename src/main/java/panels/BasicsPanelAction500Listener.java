@@ -1,0 +1,20 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes button clicks to BasicsPanel2.access$500 with the same event.
+ */
+final class BasicsPanelAction500Listener implements ActionListener {
+    private BasicsPanel2 panel;
+
+    BasicsPanelAction500Listener(BasicsPanel2 panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        BasicsPanel2.access$500(this.panel, event);
+    }
+}

@@ -1,0 +1,23 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to CareerSameJobPanel.addButtonActionPerformed.
+ */
+final class CareerSameJobAddListener implements ActionListener {
+    private CareerSameJobPanel target;
+
+    /**
+     * The owner is fixed at construction and cannot be changed afterwards.
+     */
+    CareerSameJobAddListener(CareerSameJobPanel owner) {
+        target = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.addButtonActionPerformed(event);
+    }
+}

@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to CareerSameJobPanel.goButtonActionPerformed.
+ */
+final class CareerSameJobGoListener implements ActionListener {
+    private CareerSameJobPanel target;
+    /**
+     * The owner is fixed at construction and cannot be changed afterwards.
+     */
+    CareerSameJobGoListener(CareerSameJobPanel owner) {
+        target = owner;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.goButtonActionPerformed(event);
+    }
+}

@@ -1,0 +1,24 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to CareerSameJobPanel.jLabel1ActionPerformed.
+ */
+final class CareerSameJobLabelListener implements ActionListener {
+
+    private CareerSameJobPanel target;
+
+    /**
+     * Keeps the owning panel for the whole life of the listener.
+     */
+    CareerSameJobLabelListener(CareerSameJobPanel owner) {
+        target = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.jLabel1ActionPerformed(event);
+    }
+}

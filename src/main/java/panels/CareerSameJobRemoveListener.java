@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to CareerSameJobPanel.removeButtonActionPerformed.
+ */
+final class CareerSameJobRemoveListener implements ActionListener {
+    private CareerSameJobPanel target;
+    /**
+     * The owner is stored so its package-private handler can be called.
+     */
+    CareerSameJobRemoveListener(CareerSameJobPanel owner) {
+        target = owner;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.removeButtonActionPerformed(event);
+    }
+}

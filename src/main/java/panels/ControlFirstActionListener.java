@@ -1,0 +1,11 @@
+/*
+ * Forwards each action event to jTextFieldFirstFollowUpActionPerformed on the ControlPanel given
+ * at construction, and holds no other state.
+ */
+package panels;
+
+final class ControlFirstActionListener implements java.awt.event.ActionListener {
+    private ControlPanel owner;
+    ControlFirstActionListener(ControlPanel owner) { this.owner = owner; }
+    public void actionPerformed(java.awt.event.ActionEvent evt) { owner.jTextFieldFirstFollowUpActionPerformed(evt); }
+}

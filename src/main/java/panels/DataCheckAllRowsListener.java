@@ -1,0 +1,27 @@
+/*
+ * Passes every ActionEvent, unaltered, to checkAllRows on the DataPanel it was built with. It
+ * stores nothing but that panel.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class DataCheckAllRowsListener implements ActionListener {
+    DataCheckAllRowsListener (DataPanel container) {
+        this.panel = container;
+    }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
+    @Override
+    public final void actionPerformed(ActionEvent event)
+	{
+	    panel.checkAllRows(event);
+	}
+	
+private DataPanel panel;
+}

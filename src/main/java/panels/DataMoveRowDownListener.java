@@ -1,0 +1,27 @@
+/*
+ * Hands each ActionEvent unchanged to moveRowDown on the DataPanel passed to its constructor. That
+ * panel reference is all it stores.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class DataMoveRowDownListener implements ActionListener {
+    DataMoveRowDownListener (DataPanel container) {
+        this.panel = container;
+    }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
+    @Override
+    public final void actionPerformed(ActionEvent event)
+	{
+	    panel.moveRowDown(event);
+	}
+	
+private DataPanel panel;
+}

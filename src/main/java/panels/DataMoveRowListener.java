@@ -1,0 +1,27 @@
+/*
+ * Relays each ActionEvent to moveRow on the DataPanel supplied at construction. It does no work
+ * itself and holds only the panel.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class DataMoveRowListener implements ActionListener {
+    DataMoveRowListener (DataPanel container) {
+        this.panel = container;
+    }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
+    @Override
+    public final void actionPerformed(ActionEvent event)
+	{
+	    panel.moveRow(event);
+	}
+	
+private DataPanel panel;
+}

@@ -1,0 +1,20 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes each action event straight to DebtPanel.addDebtItem; the owner is fixed at construction.
+ */
+final class DebtActionRelay implements ActionListener {
+    private DebtPanel panel;
+
+    DebtActionRelay(DebtPanel owner) {
+        panel = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        panel.addDebtItem(event);
+    }
+}

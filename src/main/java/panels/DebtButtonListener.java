@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to DebtPanel.jButton2ActionPerformed.
+ */
+final class DebtButtonListener implements ActionListener {
+    private DebtPanel target;
+    /**
+     * The owner is fixed at construction and cannot be changed afterwards.
+     */
+    DebtButtonListener(DebtPanel owner) {
+        target = owner;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.jButton2ActionPerformed(event);
+    }
+}

@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes each action event to DebtPanel.onDeleteDebt, forwarding the original event object without
+ * any change.
+ */
+final class DebtCancelActionForwarder implements ActionListener {
+    private DebtPanel panel;
+
+    DebtCancelActionForwarder(DebtPanel owner) {
+        panel = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        panel.onDeleteDebt(event);
+    }
+}

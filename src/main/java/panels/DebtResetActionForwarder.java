@@ -1,0 +1,20 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes each action event to DebtPanel.onClearDebt; the owner must be set before events arrive.
+ */
+final class DebtResetActionForwarder implements ActionListener {
+    private DebtPanel panel;
+
+    DebtResetActionForwarder(DebtPanel owner) {
+        panel = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        panel.onClearDebt(event);
+    }
+}

@@ -1,0 +1,32 @@
+package panels;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Recomputes the editor panel on every kind of text change, so insert, remove and attribute edits
+ * all refresh it.
+ */
+final class EditorPanelDocumentListener
+  implements DocumentListener
+{
+  private EditorPanel owner;
+
+  EditorPanelDocumentListener(EditorPanel panel)
+  {
+    this.owner = panel; }
+
+  @Override
+  public final void insertUpdate(DocumentEvent event) {
+    this.owner.update();
+  }
+
+  @Override
+  public final void removeUpdate(DocumentEvent event) {
+    this.owner.update(); }
+
+  @Override
+  public final void changedUpdate(DocumentEvent event) {
+    this.owner.update();
+  }
+}

@@ -1,0 +1,17 @@
+package panels;
+
+/**
+ * Forwards this button's action to EducationPanel2.access$200, passing along the event.
+ */
+final class EducationActionForwarder200 implements java.awt.event.ActionListener {
+    private EducationPanel2 owner_;
+
+    EducationActionForwarder200(EducationPanel2 ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        EducationPanel2.access$200(owner_, evt);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Passes every action event unchanged to the owning BasicsPanel3's addIndependentRow and does
+ * nothing else.
+ */
+package panels;
+
+final class FirstActionListener implements java.awt.event.ActionListener
+{
+    private BasicsPanel3 owner;
+
+
+    FirstActionListener(BasicsPanel3 owner) 
+    {
+        this.owner = owner;
+    }
+
+    public final void actionPerformed(java.awt.event.ActionEvent evt)
+    {
+        owner.addIndependentRow(evt);
+    }
+   
+}

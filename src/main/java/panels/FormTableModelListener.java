@@ -1,0 +1,23 @@
+/*
+ * Calls the owning SpiritualityPanel's saveTable on every table model event, ignoring which rows
+ * or columns the event names.
+ */
+package panels;
+
+final class FormTableModelListener implements javax.swing.event.TableModelListener
+{
+    private SpiritualityPanel owner;
+
+
+    FormTableModelListener(SpiritualityPanel owner) 
+    {
+        this.owner = owner;
+    }
+
+
+    public final void tableChanged (javax.swing.event.TableModelEvent evt) 
+    {
+        owner.saveTable();
+    }
+   
+}

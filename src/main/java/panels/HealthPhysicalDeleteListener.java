@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * This listener forwards Delete button clicks to the owning panel's static onDelete handler.
+ */
+final class HealthPhysicalDeleteListener implements ActionListener {
+
+    private HealthPhysicalPanel owner;
+
+    HealthPhysicalDeleteListener(HealthPhysicalPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        HealthPhysicalPanel.onDelete(owner, e);
+    }
+}

@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * This listener forwards Insert button clicks to the owning panel's static onInsert handler.
+ */
+final class HealthPhysicalInsertListener implements ActionListener {
+
+    private HealthPhysicalPanel owner;
+
+    HealthPhysicalInsertListener(HealthPhysicalPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        HealthPhysicalPanel.onInsert(owner, e);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Forwards every action event it receives, along with its owning IntroPanel, to
+ * IntroPanel.access$000.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class IntroPanelSecondaryActionListener implements ActionListener {
+ private IntroPanel owner;
+  IntroPanelSecondaryActionListener(IntroPanel owner) {
+        this.owner = owner;
+    }
+
+ @Override
+ public final void actionPerformed(ActionEvent event) {
+        IntroPanel.access$000(this.owner, event);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Forwards each action event to objectiveDeleteButton_ActionPerformed on the FinancesPanel given
+ * at construction, passing the event unchanged and holding no other state.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ObjectiveDeleteRelay implements ActionListener {
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    ObjectiveDeleteRelay(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.objectiveDeleteButton_ActionPerformed(e);
+    }
+}

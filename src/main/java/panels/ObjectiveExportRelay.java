@@ -1,0 +1,24 @@
+/*
+ * Forwards each action event to objectiveExportButton_ActionPerformed on the FinancesPanel given
+ * at construction, passing the event unchanged and holding no other state.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ObjectiveExportRelay implements ActionListener {
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    ObjectiveExportRelay(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.objectiveExportButton_ActionPerformed(e);
+    }
+}

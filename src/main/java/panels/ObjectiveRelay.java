@@ -1,0 +1,24 @@
+/*
+ * Passes every action event it receives to objectiveTable_MouseClicked on the FinancesPanel given
+ * at construction, with no other logic or state.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ObjectiveRelay implements ActionListener {
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    ObjectiveRelay(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.objectiveTable_MouseClicked(e);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Forwards each action event to objectiveSaveButton_ActionPerformed on the FinancesPanel given at
+ * construction, passing the event unchanged and holding no other state.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ObjectiveSaveRelay implements ActionListener {
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    ObjectiveSaveRelay(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.objectiveSaveButton_ActionPerformed(e);
+    }
+}

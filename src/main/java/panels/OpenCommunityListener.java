@@ -1,0 +1,32 @@
+/*
+ * Relays a button click to InterestsPanel.openCommunity, passing along the original event and the
+ * panel given at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * ActionListener that forwards clicks to InterestsPanel.openCommunity.
+ */
+final class OpenCommunityListener implements ActionListener {
+    /**
+     * Set only by the constructor; the listener keeps no other state.
+     */
+    private InterestsPanel panel;
+    
+    /**
+     * Instantiate an OpenCommunityListener linked to an InterestsPanel
+     *
+     * @param panel InterestsPanel
+     */
+    OpenCommunityListener(InterestsPanel panel) {
+        this.panel = panel;
+    }
+    
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        InterestsPanel.openCommunity(panel, event);
+    }
+}

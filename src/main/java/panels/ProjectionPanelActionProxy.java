@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends the first group of action events on to BasicsPanel2.handleAction, one of its three
+ * separate handlers.
+ */
+final class ProjectionPanelActionProxy implements ActionListener {
+
+	private BasicsPanel2 panel;
+
+	ProjectionPanelActionProxy(BasicsPanel2 panel) {
+		this.panel = panel;
+	}
+
+	public final void actionPerformed(ActionEvent actionevent) {
+		panel.handleAction(actionevent);
+	}
+}

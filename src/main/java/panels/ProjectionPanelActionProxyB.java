@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends the second group of action events on to BasicsPanel2.handleActionB, kept apart from
+ * handleAction and handleActionC.
+ */
+final class ProjectionPanelActionProxyB implements ActionListener {
+
+	private BasicsPanel2 panel;
+
+	ProjectionPanelActionProxyB(BasicsPanel2 panel) {
+		this.panel = panel;
+	}
+
+	public final void actionPerformed(ActionEvent actionevent) {
+		panel.handleActionB(actionevent);
+	}
+}

@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends the third group of action events on to BasicsPanel2.handleActionC, kept apart from
+ * handleAction and handleActionB.
+ */
+final class ProjectionPanelActionProxyC implements ActionListener {
+
+	private BasicsPanel2 panel;
+
+	ProjectionPanelActionProxyC(BasicsPanel2 panel) {
+		this.panel = panel;
+	}
+
+	public final void actionPerformed(ActionEvent actionevent) {
+		panel.handleActionC(actionevent);
+	}
+}

@@ -1,0 +1,32 @@
+/*
+ * Relays a button click to ButtonPanel.jRefreshButtonActionPerformed, passing along the original
+ * event and the panel given at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * ActionListener that forwards clicks to ButtonPanel.jRefreshButtonActionPerformed.
+ */
+final class RefreshStepsListener implements ActionListener {
+    /**
+     * Set only by the constructor; the listener keeps no other state.
+     */
+    private ButtonPanel panel;
+    
+    /**
+     * Instantiate a RefreshStepsListener linked to a ButtonPanel
+     *
+     * @param panel ButtonPanel
+     */
+    RefreshStepsListener(ButtonPanel panel) {
+        this.panel = panel;
+    }
+    
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        ButtonPanel.jRefreshButtonActionPerformed(panel, event);
+    }
+}

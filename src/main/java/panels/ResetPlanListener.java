@@ -1,0 +1,32 @@
+/*
+ * Relays a button click to InterestsPanel.resetPlan, passing along the original event and the
+ * panel given at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * ActionListener that forwards clicks to InterestsPanel.resetPlan.
+ */
+final class ResetPlanListener implements ActionListener {
+    /**
+     * Set only by the constructor; the listener keeps no other state.
+     */
+    private InterestsPanel panel;
+    
+    /**
+     * Instantiate a ResetPlanListener linked to an InterestsPanel.
+     *
+     * @param panel InterestsPanel
+     */
+    ResetPlanListener(InterestsPanel panel) {
+        this.panel = panel;
+    }
+    
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        InterestsPanel.resetPlan(panel, event);
+    }
+}

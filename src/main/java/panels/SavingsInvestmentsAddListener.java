@@ -1,0 +1,24 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SavingsInvestmentsPanel.addButtonActionPerformed.
+ */
+final class SavingsInvestmentsAddListener implements ActionListener {
+
+    private SavingsInvestmentsPanel target;
+
+    /**
+     * Holds a reference to the owner, which is never replaced after construction.
+     */
+    SavingsInvestmentsAddListener(SavingsInvestmentsPanel owner) {
+        target = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.addButtonActionPerformed(event);
+    }
+}

@@ -1,0 +1,24 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to the owning panel's jLabel1ActionPerformed.
+ */
+final class SavingsInvestmentsLabelListener implements ActionListener {
+
+    private SavingsInvestmentsPanel target;
+
+    /**
+     * Holds the owner so its package-private handler can be reached.
+     */
+    SavingsInvestmentsLabelListener(SavingsInvestmentsPanel owner) {
+        target = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.jLabel1ActionPerformed(event);
+    }
+}

@@ -1,0 +1,21 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SavingsInvestmentsPanel.removeButtonActionPerformed.
+ */
+final class SavingsInvestmentsRemoveListener implements ActionListener {
+    private SavingsInvestmentsPanel target;
+    /**
+     * The owner is stored so its package-private handler can be called.
+     */
+    SavingsInvestmentsRemoveListener(SavingsInvestmentsPanel owner) {
+        target = owner;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        target.removeButtonActionPerformed(event);
+    }
+}

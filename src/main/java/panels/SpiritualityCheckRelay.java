@@ -1,0 +1,24 @@
+/*
+ * Forwards each action event to checkButton_ActionPerformed on the SpiritualityPanel given at
+ * construction, passing the event unchanged and holding no other state.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class SpiritualityCheckRelay implements ActionListener {
+
+    private SpiritualityPanel owner = null;
+
+    //Constructor
+    SpiritualityCheckRelay(SpiritualityPanel thisPanel) {
+        super();
+        owner = thisPanel;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.checkButton_ActionPerformed(e);
+    }
+}

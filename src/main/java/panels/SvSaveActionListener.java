@@ -1,0 +1,19 @@
+/*
+ * Relays a button press to OptionPanel.save_to_selected_path on the panel given at construction,
+ * passing the event unchanged.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class SvSaveActionListener implements ActionListener{
+	private OptionPanel owner;
+	SvSaveActionListener(OptionPanel owner){
+		this.owner=owner;
+	}
+	public final void actionPerformed(ActionEvent e){
+		owner.save_to_selected_path(e);
+	}
+	
+}

@@ -1,0 +1,19 @@
+/*
+ * Relays a button press to ActivityPanel.hideReport on the panel given at construction, passing
+ * the event on unchanged.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class TaskPanelActionListener implements ActionListener{
+	private ActivityPanel owner;
+	TaskPanelActionListener(ActivityPanel owner){
+		this.owner=owner;
+	}
+	public final void actionPerformed(ActionEvent e){
+		owner.hideReport(e);
+	}
+	
+}

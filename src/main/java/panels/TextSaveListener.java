@@ -1,0 +1,47 @@
+/*
+ * Keeps the PlanPanel's plan in step with a text document. Each insertion or removal of text calls
+ * saveToPlan on the panel given at construction. Attribute-only changes, reported through
+ * changedUpdate, are ignored.
+ */
+package panels;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+final class TextSaveListener implements DocumentListener {
+
+    private PlanPanel owner;
+
+    /**
+     * Constructor.
+     */
+    TextSaveListener(PlanPanel planPanel) {
+        super();
+        this.owner = planPanel;
+    }
+
+    /**
+         * DocumentListener.
+         */
+    @Override
+    public final void insertUpdate(final DocumentEvent document) {
+        owner.saveToPlan();
+    }
+
+    /**
+         * DocumentListener.
+         */
+    @Override
+    public final void removeUpdate(final DocumentEvent document) {
+        owner.saveToPlan();
+    }
+
+    /**
+         * DocumentListener.
+         */
+    @Override
+    public final void changedUpdate(final DocumentEvent document) {
+        // Nothing to do here.
+    }
+
+}

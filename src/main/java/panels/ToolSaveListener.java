@@ -1,0 +1,19 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards a button press to RelationshipsPanel.access$000 on the panel it was built with.
+ */
+final class ToolSaveListener implements ActionListener
+{ private RelationshipsPanel owner;
+  
+  ToolSaveListener(RelationshipsPanel panel)
+  { owner = panel;
+  }
+  
+  public final void actionPerformed(ActionEvent e)
+  { RelationshipsPanel.access$000(owner, e);
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Relays a button press to InterestsPanel.moveUp on the panel given at construction, passing the
+ * event on unchanged.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ValuesActionListenerA implements ActionListener{
+	private InterestsPanel owner;
+	ValuesActionListenerA(InterestsPanel owner){
+		this.owner=owner;
+	}
+	public final void actionPerformed(ActionEvent e){
+		owner.moveUp(e);
+	}
+	
+}
