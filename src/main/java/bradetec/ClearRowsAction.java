@@ -32,12 +32,8 @@ final class ClearRowsAction implements ActionListener {
         }
         else if (rows > 1) {
             int[] array = owner.getSelectedRows();
-            int counter = 0;
             for (int n = 0; n < array.length; n++) {
-                // Each step shifts the row index down by one more; for selected rows 2, 5, 7 this
-                // writes rows 2, 4, 5.
-                owner.setValueAt("", array[n] - counter, 3);
-                counter++;
+                owner.setValueAt("", array[n], 3);
             }
         }        
     }

@@ -15,6 +15,6 @@ final class ContinueListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction000(e);
+        PersonalityDialog.continueButtonActionPerformed(owner, e);
     }
 }

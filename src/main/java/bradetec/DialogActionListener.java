@@ -12,6 +12,6 @@ final class DialogActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction000(e);
+        owner.onClose(e);
     }
 }

@@ -15,6 +15,6 @@ final class ExportCancelListener implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
 
         // Passes the cancel action unchanged to the dialog's cancel handler.
-        panel.cancelButton_actionPerformed(e);
+        panel.onCancel(e);
     }
 }

@@ -14,7 +14,7 @@ final class ExportOkListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent e) {
 
-        // The OK action is handled by the dialog's filename selector handler.
-        panel.filenameSelector_actionPerformed(e);
+        // The "..." button's action is handled by the dialog's browse handler.
+        panel.onBrowse(e);
     }
 }

@@ -14,7 +14,7 @@ final class ExportOptionListener implements ActionListener {
 
     public final void actionPerformed(ActionEvent e) {
 
-        // Passes option changes unchanged to the dialog's options box handler.
-        panel.optionsBox_actionPerformed(e);
+        // Passes the Export button's action unchanged to the dialog's export handler.
+        panel.onExport(e);
     }
 }

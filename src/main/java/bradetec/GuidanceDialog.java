@@ -162,7 +162,7 @@ public final class GuidanceDialog extends JDialog
      * Runs only on a window-closing event from the title bar or system menu; a programmatic
      * dispose does not save the bounds.
      */
-    private void closeDialog( WindowEvent evt )//GEN-FIRST:event_closeDialog
+    void closeDialog( WindowEvent evt )//GEN-FIRST:event_closeDialog
     {
 	// Remember this window's bounds so the next one opens in the same place.
 	Rectangle r = getBounds();

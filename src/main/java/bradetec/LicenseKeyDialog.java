@@ -106,14 +106,14 @@ public final class LicenseKeyDialog extends javax.swing.JDialog
         pack();
     }//GEN-END:initComponents
 
-    private void cancelButtonActionPerformed( java.awt.event.ActionEvent evt )
+    void cancelButtonActionPerformed( java.awt.event.ActionEvent evt )
     {//GEN-FIRST:event_cancelButtonActionPerformed
 	// Cancel leaves name and licenseKey unchanged, so a caller reading them afterward sees the
 	// previous values.
 	dispose();
     }//GEN-LAST:event_cancelButtonActionPerformed
 
-    private void okButtonActionPerformed( java.awt.event.ActionEvent evt )
+    void okButtonActionPerformed( java.awt.event.ActionEvent evt )
     {//GEN-FIRST:event_okButtonActionPerformed
 	// The fields are copied only on OK; the caller reads name and licenseKey after the modal call
 	// returns.

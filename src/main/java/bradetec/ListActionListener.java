@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to LicenseKeyDialog.handleAction000; holds no state of its own.
+ * Forwards an action event to LicenseKeyDialog.okButtonActionPerformed; holds no state of its own.
  */
 final class ListActionListener implements ActionListener {
     private LicenseKeyDialog owner;
@@ -15,6 +15,6 @@ final class ListActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction000(e);
+        owner.okButtonActionPerformed(e);
     }
 }

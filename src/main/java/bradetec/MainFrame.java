@@ -2,10 +2,10 @@ package bradetec;
 
 import app.ui.AssetAllocationPanel;
 import app.ui.BmiPanel;
-import app.ui.CalPrintPanel;
+import app.ui.PrintPanel;
 import app.ui.CareerThinkSpacePanel;
 import app.ui.CollegePlanPanel;
-import app.ui.FinalPrintPanel;
+import app.ui.PrintPanel2;
 import app.ui.FinancialPrintPanel;
 import app.ui.IncomeExpensesPanel;
 import app.ui.InsuranceWorksheetPanel;
@@ -25,31 +25,31 @@ import panels.CalendarPanel;
 import panels.CareerPlannerPanel;
 import panels.CareerSameJobPanel;
 import panels.CareerStartPanel;
-import panels.CommunityServicePanel;
+import panels.GoalPanel;
 import panels.ControlPanel;
 import panels.DataPanel;
 import panels.DetailPanel;
 import panels.DetailPanel2;
-import panels.EditorPanel;
+import panels.InterestsPanel;
 import panels.EducationPanel;
 import panels.EducationPanel2;
 import panels.FinancesPanel;
 import panels.HealthPhysicalPanel;
 import panels.InsuranceWillPanel;
 import panels.IntroPanel;
-import panels.MainPanel;
+import panels.RelationshipsFriendsPanel;
 import panels.MajorPurchasesPanel;
 import panels.MentalHealthPanel;
 import panels.OptionPanel;
 import panels.OptionsPanel;
 import panels.PlanPrintPanel;
-import panels.RelationshipFriendsPanel;
+import panels.RelationshipsPanel2;
 import panels.RelationshipsPanel;
 import panels.RetirementPanel;
 import panels.SavingsInvestmentsPanel;
-import panels.SpiritualityPracticePanel;
+import panels.SpiritualityPanel;
 import panels.TablePanel;
-import panels.ValuesGoalsPanel;
+import panels.BasicsPanel3;
 import panels.Final10;
 
 import com.nilo.plaf.nimrod.NimRODLookAndFeel;
@@ -110,7 +110,7 @@ import org.jdesktop.swingx.JXStatusBar;
 public class MainFrame extends JFrame {
     private IntroPanel introPanel = null;
     public BasicsPanel snapshotPanel = null;
-    private ValuesGoalsPanel valuesPanel = null;
+    private BasicsPanel3 valuesPanel = null;
     private OptionsPanel missionPanel = null;
     private BasicsPanel2 planBuilderPanel = null;
     private FinancesPanel plannerPanel = null;
@@ -130,18 +130,18 @@ public class MainFrame extends JFrame {
     private DetailPanel2 healthFitnessPanel = null;
     private RelationshipsPanel relationshipPlannerPanel = null;
     private ButtonPanel relationshipPanel = null;
-    private MainPanel relationshipFamilyPanel = null;
-    private RelationshipFriendsPanel relationshipFriendsPanel = null;
+    private RelationshipsFriendsPanel relationshipFamilyPanel = null;
+    private RelationshipsPanel2 relationshipFriendsPanel = null;
     private TablePanel housePanel = null;
     private ActionPanel houseHomePanel = null;
     private ActionPlanPanel spiritualityPanel = null;
-    private SpiritualityPracticePanel spiritualityPracticePanel = null;
+    private SpiritualityPanel spiritualityPracticePanel = null;
     private EducationPanel2 educationPlannerPanel = null;
     private EducationPanel educationCoursesPanel = null;
-    private EditorPanel interestsPanel = null;
+    private InterestsPanel interestsPanel = null;
     private DetailPanel interestsActivitiesPanel = null;
     private OptionPanel communityPanel = null;
-    private CommunityServicePanel communityServicePanel = null;
+    private GoalPanel communityServicePanel = null;
     Final10 finalToDoPanel = null;
     private CalendarPanel calendarPanel = null;
     PlanPrintPanel printPlanPanel = null;
@@ -156,8 +156,8 @@ public class MainFrame extends JFrame {
     private ListTablePanel careerOptionsPanel = null;
     ResumePanel resumePanel = null;
     private BmiPanel bmiCalculatorPanel = null;
-    FinalPrintPanel finalPrintPanel = null;
-    CalPrintPanel calPrintPanel = null;
+    PrintPanel2 finalPrintPanel = null;
+    PrintPanel calPrintPanel = null;
     FinancialPrintPanel financialPrintPanel = null;
     private ReportPanel goalsWorksheetPanel = null;
     private static String[] fontFamilyNames;
@@ -165,6 +165,9 @@ public class MainFrame extends JFrame {
     // false suppresses the next font combo event, used when a combo is set from code
     boolean fontChangeEnabled = true;
     public FileChooserHost documentController = null;
+    public FileChooserHost planData = null;
+    public FileChooserHost plan = null;
+    public FileChooserHost pageOrder = null;
     FormatControls activePanel;
     private HashMap settingsMap;
     private Integer currentSection = 0;
@@ -217,11 +220,14 @@ public class MainFrame extends JFrame {
         // The controller is created before resetView and the document open below, both of which go
         // through it.
         documentController = new FileChooserHost(this);
+        planData = documentController;
+        plan = documentController;
+        pageOrder = documentController;
         introPanel = new IntroPanel(this);
         // snapshotPanel must exist before resetView: setStatusText reads
         // snapshotPanel.trialVersion, and would fail on a null panel.
         snapshotPanel = new BasicsPanel(this);
-        valuesPanel = new ValuesGoalsPanel(this);
+        valuesPanel = new BasicsPanel3(this);
         missionPanel = new OptionsPanel(this);
         planBuilderPanel = new BasicsPanel2(this);
         plannerPanel = new FinancesPanel(this);
@@ -241,18 +247,18 @@ public class MainFrame extends JFrame {
         healthFitnessPanel = new DetailPanel2(this);
         relationshipPlannerPanel = new RelationshipsPanel(this);
         relationshipPanel = new ButtonPanel(this);
-        relationshipFamilyPanel = new MainPanel(this);
-        relationshipFriendsPanel = new RelationshipFriendsPanel(this);
+        relationshipFamilyPanel = new RelationshipsFriendsPanel(this);
+        relationshipFriendsPanel = new RelationshipsPanel2(this);
         housePanel = new TablePanel(this);
         houseHomePanel = new ActionPanel(this);
         spiritualityPanel = new ActionPlanPanel(this);
-        spiritualityPracticePanel = new SpiritualityPracticePanel(this);
+        spiritualityPracticePanel = new SpiritualityPanel(this);
         educationPlannerPanel = new EducationPanel2(this);
         educationCoursesPanel = new EducationPanel(this);
-        interestsPanel = new EditorPanel(this);
+        interestsPanel = new InterestsPanel(this);
         interestsActivitiesPanel = new DetailPanel(this);
         communityPanel = new OptionPanel(this);
-        communityServicePanel = new CommunityServicePanel(this);
+        communityServicePanel = new GoalPanel(this);
         finalToDoPanel = new Final10(this);
         calendarPanel = new CalendarPanel(this);
         printPlanPanel = new PlanPrintPanel(this);
@@ -267,8 +273,8 @@ public class MainFrame extends JFrame {
         careerOptionsPanel = new ListTablePanel(this);
         resumePanel = new ResumePanel(this);
         bmiCalculatorPanel = new BmiPanel(this);
-        finalPrintPanel = new FinalPrintPanel(this);
-        calPrintPanel = new CalPrintPanel(this);
+        finalPrintPanel = new PrintPanel2(this);
+        calPrintPanel = new PrintPanel(this);
         financialPrintPanel = new FinancialPrintPanel(this);
         goalsWorksheetPanel = new ReportPanel(this);
         // This placeholder tab is replaced when resetView calls showSection(100), which clears the
@@ -372,7 +378,7 @@ public class MainFrame extends JFrame {
             saveAsMenuItem.setEnabled(false);
             financialPrintPanel.setToolbarEnabled(false);
             resumePanel.setPrintControlsEnabled(false);
-            finalPrintPanel.setPrintEnabled(false);
+            finalPrintPanel.setPrintButtonsEnabled(false);
             calPrintPanel.setPrintEnabled(false);
             printPlanPanel.setToolbarEnabled(false);
             finalToDoPanel.setExportEnabled(false);
@@ -389,6 +395,13 @@ public class MainFrame extends JFrame {
         setStatusText("Life Plan Writer");
         documentController.resetDocument();
         showSection(100);
+    }
+
+    /**
+     * Marks the open document as modified, so closing offers to save it.
+     */
+    public final void dataChanged() {
+        documentController.modified = true;
     }
 
     /**
@@ -1135,7 +1148,7 @@ public class MainFrame extends JFrame {
      */
     public final void refreshAllPanels() {
         snapshotPanel.loadFromPlan();
-        valuesPanel.load();
+        valuesPanel.loadValues();
         missionPanel.load();
         planBuilderPanel.populateTree();
         plannerPanel.refreshValues();
@@ -1144,24 +1157,24 @@ public class MainFrame extends JFrame {
         debtPanel.load();
         insurancePanel.load();
         retirementPanel.loadFromModel();
-        educationPanel.load();
+        educationPanel.loadForm();
         careerPanel.load();
-        careerGoalsPanel.load();
+        careerGoalsPanel.loadData();
         careerSkillsPanel.load();
         careerNetworkPanel.load();
         healthPlannerPanel.load();
         healthPanel.load();
-        healthFitnessPanel.load();
-        relationshipPanel.load();
-        relationshipFamilyPanel.load();
-        relationshipFriendsPanel.load();
-        housePanel.load();
+        healthFitnessPanel.loadFromFrame();
+        relationshipPanel.loadFromModel();
+        relationshipFamilyPanel.loadPlan();
+        relationshipFriendsPanel.loadEntries();
+        housePanel.loadFromModel();
         houseHomePanel.load();
         spiritualityPanel.load();
-        spiritualityPracticePanel.load();
+        spiritualityPracticePanel.loadFields();
         educationPlannerPanel.reload();
         educationCoursesPanel.loadData();
-        interestsPanel.load();
+        interestsPanel.loadFields();
         interestsActivitiesPanel.load();
         communityPanel.load();
         communityServicePanel.load();
@@ -1178,8 +1191,8 @@ public class MainFrame extends JFrame {
         debtReductionPanel.refreshTable();
         bmiCalculatorPanel.loadInputs();
         insuranceWorksheetPanel.load();
-        careerOptionsPanel.load();
-        goalsWorksheetPanel.load();
+        careerOptionsPanel.loadFields();
+        goalsWorksheetPanel.reload();
     }
 
     public final void refreshFinalToDo() {
@@ -1187,7 +1200,7 @@ public class MainFrame extends JFrame {
     }
 
     public final void printCalendarList(String calendarList) {
-        calPrintPanel.setListText(calendarList);
+        calPrintPanel.setFontSizeText(calendarList);
     }
 
     public final void printFinancialSummary(String summaryText) {
@@ -1200,7 +1213,7 @@ public class MainFrame extends JFrame {
      */
     public final void refreshPanelsForDocument() {
         snapshotPanel.loadFromPlan();
-        valuesPanel.load();
+        valuesPanel.loadValues();
         missionPanel.load();
         plannerPanel.refreshValues();
         financesPanel.loadFields();
@@ -1208,24 +1221,24 @@ public class MainFrame extends JFrame {
         debtPanel.load();
         insurancePanel.load();
         retirementPanel.loadFromModel();
-        educationPanel.load();
+        educationPanel.loadForm();
         careerPanel.load();
-        careerGoalsPanel.load();
+        careerGoalsPanel.loadData();
         careerSkillsPanel.load();
         careerNetworkPanel.load();
         healthPlannerPanel.load();
         healthPanel.load();
-        healthFitnessPanel.load();
-        relationshipPanel.load();
-        relationshipFamilyPanel.load();
-        relationshipFriendsPanel.load();
-        housePanel.load();
+        healthFitnessPanel.loadFromFrame();
+        relationshipPanel.loadFromModel();
+        relationshipFamilyPanel.loadPlan();
+        relationshipFriendsPanel.loadEntries();
+        housePanel.loadFromModel();
         houseHomePanel.load();
         spiritualityPanel.load();
-        spiritualityPracticePanel.load();
+        spiritualityPracticePanel.loadFields();
         educationPlannerPanel.reload();
         educationCoursesPanel.loadData();
-        interestsPanel.load();
+        interestsPanel.loadFields();
         interestsActivitiesPanel.load();
         communityPanel.load();
         communityServicePanel.load();
@@ -1241,8 +1254,8 @@ public class MainFrame extends JFrame {
         debtReductionPanel.refreshTable();
         bmiCalculatorPanel.loadInputs();
         insuranceWorksheetPanel.load();
-        careerOptionsPanel.load();
-        goalsWorksheetPanel.load();
+        careerOptionsPanel.loadFields();
+        goalsWorksheetPanel.reload();
     }
 
     public final void refreshPlanBuilder() {
@@ -1904,7 +1917,7 @@ public class MainFrame extends JFrame {
     }
 
     public final void printFinalList(String finalList) {
-        finalPrintPanel.setListText(finalList);
+        finalPrintPanel.setBodyText(finalList);
     }
 
     /**
@@ -2115,7 +2128,7 @@ public class MainFrame extends JFrame {
     }
 
     static void replaceAllMenuItemActionPerformed(MainFrame frame, ActionEvent event) {
-        ReplaceAllDialog replaceDialog = new ReplaceAllDialog(frame, false, frame);
+        ReplaceDialog replaceDialog = new ReplaceDialog(frame, false, frame);
         replaceDialog.setVisible(true);
     }
 
@@ -2128,12 +2141,12 @@ public class MainFrame extends JFrame {
     static void defaultFontMenuItemActionPerformed(MainFrame frame, ActionEvent event) {
         // The dialog is modal, so the fields are read only after it closes. New defaults are
         // stored in preferences and applied by reloading every panel.
-        DefaultFontDialog fontDialog = new DefaultFontDialog(null, true, frame.defaultFontName, frame.defaultFontSize);
+        FontChooserDialog fontDialog = new FontChooserDialog(null, true, frame.defaultFontName, frame.defaultFontSize);
         fontDialog.setVisible(true);
         // "none" means the dialog was cancelled
-        if (!fontDialog.fontName.equals("none")) {
-            frame.defaultFontName = fontDialog.fontName;
-            frame.defaultFontSize = fontDialog.fontSize;
+        if (!fontDialog.selectedFont.equals("none")) {
+            frame.defaultFontName = fontDialog.selectedFont;
+            frame.defaultFontSize = fontDialog.selectedSize;
             frame.prefs.put("defaultFontName", frame.defaultFontName);
             frame.prefs.putInt("defaultFontSize", frame.defaultFontSize);
             frame.refreshAllPanels();
@@ -2154,14 +2167,14 @@ public class MainFrame extends JFrame {
 
     static void passwordProtectMenuItemActionPerformed(MainFrame frame, ActionEvent event) {
         PasswordDialog passwordDialog = new PasswordDialog(null, true);
-        passwordDialog.setPrompt("<html>Enter your new password in both boxes and click the Submit button to add password protection to this document.",
+        passwordDialog.showMessage("<html>Enter your new password in both boxes and click the Submit button to add password protection to this document.",
                 false);
         passwordDialog.setVisible(true);
         // result 1 means the dialog was submitted. Removing a password requires the entered text
         // to equal the current one. Setting a password stores the entered text without further
         // checks.
         if (passwordDialog.result == 1) {
-            if (passwordDialog.removePassword) {
+            if (passwordDialog.removeProtection) {
                 if (frame.documentController.password.equals(passwordDialog.password)) {
                     // stored value that marks a document without a password
                     frame.documentController.password = "esfj1974";
@@ -2219,14 +2232,14 @@ public class MainFrame extends JFrame {
     static void licenseKeyMenuItemActionPerformed(MainFrame frame, ActionEvent event) {
         LicenseStore licenseStore = new LicenseStore();
         LicenseKeyDialog keyDialog = new LicenseKeyDialog(frame, true);
-        keyDialog.registeredName = licenseStore.getRegisteredName();
+        keyDialog.name = licenseStore.getRegisteredName();
         keyDialog.licenseKey = licenseStore.getLicenseKey();
-        keyDialog.showValues();
+        keyDialog.populateFields();
         keyDialog.setVisible(true);
         // The dialog is modal, so its fields hold what the user entered. After a successful verify
         // the trial flag is read back from the store. If the store still reports a trial, the key
         // was accepted but could not be persisted.
-        if (licenseStore.verify(keyDialog.licenseKey, keyDialog.registeredName)) {
+        if (licenseStore.verify(keyDialog.licenseKey, keyDialog.name)) {
             frame.snapshotPanel.trialVersion = licenseStore.isTrialVersion();
             if (!frame.snapshotPanel.trialVersion) {
                 // This is the mirror of the trial lockdown in the constructor, and must re-enable
@@ -2236,7 +2249,7 @@ public class MainFrame extends JFrame {
                 frame.saveAsMenuItem.setEnabled(true);
                 frame.financialPrintPanel.setToolbarEnabled(true);
                 frame.resumePanel.setPrintControlsEnabled(true);
-                frame.finalPrintPanel.setPrintEnabled(true);
+                frame.finalPrintPanel.setPrintButtonsEnabled(true);
                 frame.calPrintPanel.setPrintEnabled(true);
                 frame.printPlanPanel.setToolbarEnabled(true);
                 frame.finalToDoPanel.setExportEnabled(true);

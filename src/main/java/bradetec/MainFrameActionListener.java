@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1200; holds no state of its own.
+ * Forwards an action event to MainFrame.finalToDoButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListener implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1200(e);
+        MainFrame.finalToDoButtonActionPerformed(owner, e);
     }
 }

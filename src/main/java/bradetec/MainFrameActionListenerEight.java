@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1500; holds no state of its own.
+ * Forwards an action event to MainFrame.newButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerEight implements ActionListener {
     private MainFrame owner;
@@ -15,6 +15,6 @@ final class MainFrameActionListenerEight implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1500(e);
+        MainFrame.newButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1800; holds no state of its own.
+ * Forwards an action event to MainFrame.helpToolbarButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerEighteen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerEighteen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1800(e);
+        MainFrame.helpToolbarButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2100; holds no state of its own.
+ * Forwards an action event to MainFrame.fontSizeComboActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerEleven implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerEleven implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2100(e);
+        MainFrame.fontSizeComboActionPerformed(owner, e);
     }
 }

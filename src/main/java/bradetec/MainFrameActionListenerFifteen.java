@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2500; holds no state of its own.
+ * Forwards an action event to MainFrame.leftAlignButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerFifteen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerFifteen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2500(e);
+        MainFrame.leftAlignButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1600; holds no state of its own.
+ * Forwards an action event to MainFrame.openButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerFive implements ActionListener {
     private MainFrame owner;
@@ -15,6 +15,6 @@ final class MainFrameActionListenerFive implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1600(e);
+        MainFrame.openButtonActionPerformed(owner, e);
     }
 }

@@ -19,6 +19,6 @@ final class MainFrameActionListenerFive2 implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionFive( frame, ev );
+	MainFrame.basicsButtonActionPerformed( frame, ev );
     }
 }

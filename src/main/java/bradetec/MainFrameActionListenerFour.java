@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1100; holds no state of its own.
+ * Forwards an action event to MainFrame.communityButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerFour implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerFour implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1100(e);
+        MainFrame.communityButtonActionPerformed(owner, e);
     }
 }

@@ -19,6 +19,6 @@ final class MainFrameActionListenerFour2 implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionFour( frame, ev );
+	MainFrame.introButtonActionPerformed( frame, ev );
     }
 }

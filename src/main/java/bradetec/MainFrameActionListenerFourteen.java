@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2400; holds no state of its own.
+ * Forwards an action event to MainFrame.underlineButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerFourteen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerFourteen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2400(e);
+        MainFrame.underlineButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction800; holds no state of its own.
+ * Forwards an action event to MainFrame.spiritualityButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerNine implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerNine implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction800(e);
+        MainFrame.spiritualityButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1900; holds no state of its own.
+ * Forwards an action event to MainFrame.spellCheckButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerNineteen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerNineteen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1900(e);
+        MainFrame.spellCheckButtonActionPerformed(owner, e);
     }
 }

@@ -19,6 +19,6 @@ final class MainFrameActionListenerOne implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionOne( frame, ev );
+	MainFrame.relationshipsButtonActionPerformed( frame, ev );
     }
 }

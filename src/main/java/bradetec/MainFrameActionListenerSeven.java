@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1400; holds no state of its own.
+ * Forwards an action event to MainFrame.printButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerSeven implements ActionListener {
     private MainFrame owner;
@@ -15,6 +15,6 @@ final class MainFrameActionListenerSeven implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1400(e);
+        MainFrame.printButtonActionPerformed(owner, e);
     }
 }

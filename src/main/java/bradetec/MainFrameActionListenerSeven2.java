@@ -19,6 +19,6 @@ final class MainFrameActionListenerSeven2 implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionSeven( frame, ev );
+	MainFrame.careerButtonActionPerformed( frame, ev );
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2700; holds no state of its own.
+ * Forwards an action event to MainFrame.rightAlignButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerSeventeen implements ActionListener {
     private MainFrame owner;
@@ -15,6 +15,6 @@ final class MainFrameActionListenerSeventeen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2700(e);
+        MainFrame.rightAlignButtonActionPerformed(owner, e);
     }
 }

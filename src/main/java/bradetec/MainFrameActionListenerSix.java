@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1700; holds no state of its own.
+ * Forwards an action event to MainFrame.saveButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerSix implements ActionListener {
     private MainFrame owner;
@@ -15,6 +15,6 @@ final class MainFrameActionListenerSix implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1700(e);
+        MainFrame.saveButtonActionPerformed(owner, e);
     }
 }

@@ -19,6 +19,6 @@ final class MainFrameActionListenerSix2 implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionSix( frame, ev );
+	MainFrame.financesButtonActionPerformed( frame, ev );
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2600; holds no state of its own.
+ * Forwards an action event to MainFrame.centerButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerSixteen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerSixteen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2600(e);
+        MainFrame.centerButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction900; holds no state of its own.
+ * Forwards an action event to MainFrame.educationButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerTen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerTen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction900(e);
+        MainFrame.educationButtonActionPerformed(owner, e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2300; holds no state of its own.
+ * Forwards an action event to MainFrame.italicButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerThirteen implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerThirteen implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2300(e);
+        MainFrame.italicButtonActionPerformed(owner, e);
     }
 }

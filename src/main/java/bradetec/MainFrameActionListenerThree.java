@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1000; holds no state of its own.
+ * Forwards an action event to MainFrame.interestsButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerThree implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerThree implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1000(e);
+        MainFrame.interestsButtonActionPerformed(owner, e);
     }
 }

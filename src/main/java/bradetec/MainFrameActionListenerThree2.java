@@ -19,6 +19,6 @@ final class MainFrameActionListenerThree2 implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionThree( frame, ev );
+	MainFrame.houseButtonActionPerformed( frame, ev );
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2200; holds no state of its own.
+ * Forwards an action event to MainFrame.boldButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerTwelve implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerTwelve implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2200(e);
+        MainFrame.boldButtonActionPerformed(owner, e);
     }
 }

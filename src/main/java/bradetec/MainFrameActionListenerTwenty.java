@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction2000; holds no state of its own.
+ * Forwards an action event to MainFrame.fontFamilyComboActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerTwenty implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerTwenty implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction2000(e);
+        MainFrame.fontFamilyComboActionPerformed(owner, e);
     }
 }

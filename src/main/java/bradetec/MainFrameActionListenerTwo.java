@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards an action event to MainFrame.handleAction1300; holds no state of its own.
+ * Forwards an action event to MainFrame.calendarButtonActionPerformed; holds no state of its own.
  */
 final class MainFrameActionListenerTwo implements ActionListener {
     private MainFrame owner; 
@@ -15,6 +15,6 @@ final class MainFrameActionListenerTwo implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.handleAction1300(e);
+        MainFrame.calendarButtonActionPerformed(owner, e);
     }
 }

@@ -19,6 +19,6 @@ final class MainFrameActionListenerTwo2 implements ActionListener
     @Override
     public final void actionPerformed( ActionEvent ev )
     {
-	MainFrame.handleActionTwo( frame, ev );
+	MainFrame.healthButtonActionPerformed( frame, ev );
     }
 }

@@ -16,6 +16,6 @@ final class MainFrameCommandListener implements ActionListener {
 
         // Passes toolbar commands to MainFrame's static handler along with the frame they belong
         // to.
-        MainFrame.toolbar_actionPerformed(frame, e);
+        MainFrame.licenseKeyMenuItemActionPerformed(frame, e);
     }
 }

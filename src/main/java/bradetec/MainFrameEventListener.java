@@ -15,6 +15,6 @@ final class MainFrameEventListener implements ActionListener {
     public final void actionPerformed(ActionEvent e) {
 
         // Passes action events to MainFrame's static handler along with the frame they belong to.
-        MainFrame.this_itemStateChanged(frame, e);
+        MainFrame.aboutMenuItemActionPerformed(frame, e);
     }
 }

@@ -13,10 +13,10 @@ final class MenuActionListener implements ActionListener {
     }
 
     /**
-     * Passes every action event unchanged to the owning dialog's this_actionPerformed handler.
+     * Passes every action event unchanged to the owning dialog's OK handler, handleAction000.
      */
     public final void actionPerformed(ActionEvent e) {
 
-        owner.this_actionPerformed(e);
+        owner.handleAction000(e);
     }
 }

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class OwnerCancelListener
     implements ActionListener {
     /**
-     * Forwards the cancel action to the password dialog's onCancel.
+     * Forwards the cancel action to the password dialog's Cancel handler, handleAction100.
      */
     private PasswordDialog owner;
 
@@ -16,7 +16,7 @@ final class OwnerCancelListener
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.onCancel(e);
+        owner.handleAction100(e);
     }
 
 }

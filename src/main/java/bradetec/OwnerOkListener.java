@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 final class OwnerOkListener
     implements ActionListener {
     /**
-     * Forwards the OK action to the password dialog's onOk.
+     * Forwards the OK action to the password dialog's Submit handler, handleAction000.
      */
     private PasswordDialog owner;
 
@@ -16,7 +16,7 @@ final class OwnerOkListener
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        owner.onOk(e);
+        owner.handleAction000(e);
     }
 
 }

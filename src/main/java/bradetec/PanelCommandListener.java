@@ -13,10 +13,10 @@ final class PanelCommandListener implements ActionListener {
     }
 
     /**
-     * The dialog's handler is static, so the panel is passed to it explicitly.
+     * Passes the action to the dialog's Cancel handler.
      */
     public final void actionPerformed(ActionEvent e) {
 
-        LicenseKeyDialog.this_actionPerformed(panel, e);
+        panel.cancelButtonActionPerformed(e);
     }
 }

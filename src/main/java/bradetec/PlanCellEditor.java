@@ -38,4 +38,29 @@ public final class PlanCellEditor extends DefaultCellEditor
 	    new TableKeyListener( this, owner )
 	);
     }
+
+    static final class TextAreaEditorDelegate extends DefaultCellEditor.EditorDelegate {
+
+        private JTextArea textArea;
+
+        TextAreaEditorDelegate(PlanCellEditor editor, PlanTable o, JTextArea textArea) {
+
+            editor.super();
+            this.textArea = textArea;
+        }
+
+        /**
+         * A null cell value is shown as an empty text area rather than the text "null".
+         */
+        public final void setValue(Object value) {
+            textArea.setText((value != null) ? value.toString() : "");
+        }
+
+        /**
+         * The edited value always comes back as a String, whatever type the cell held before editing.
+         */
+        public final Object getCellEditorValue() {
+            return textArea.getText();
+        }
+    }
 }

@@ -24,7 +24,7 @@ final class TableDoubleClickListener extends MouseAdapter {
             // getSelectedRow returns -1 when no row is selected, so a double click with no
             // selection does nothing.
             if (rowNum > -1) {
-                table.owner.ShowSubpage(rowNum);
+                table.owner.editRow(rowNum);
             }
         }
     }

@@ -13,11 +13,11 @@ final class ToolbarActionListener2 implements ActionListener {
     }
 
     /**
-     * Passes every toolbar action unchanged to the owning dialog's toolbarCommand_actionPerformed
-     * handler.
+     * Passes the Cancel button's action unchanged to the owning dialog's Cancel handler,
+     * handleAction100.
      */
     public final void actionPerformed(ActionEvent e) {
 
-        owner.toolbarCommand_actionPerformed(e);
+        owner.handleAction100(e);
     }
 }

@@ -14,11 +14,10 @@ final class WindowCloseAdapter extends WindowAdapter {
     }
 
     /**
-     * The GuidanceDialog handler is static, so the window this adapter was built for is passed to
-     * it explicitly.
+     * Passes the closing event to the closeDialog handler of the window this adapter was built for.
      */
     public final void windowClosing(WindowEvent e) {
 
-        GuidanceDialog.this_windowClosing(window, e);
+        window.closeDialog(e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends every action event it receives to educational_schooling on the EducationPanel it holds.
+ * Sends every action event it receives to moveUpButtonActionPerformed on the EducationPanel it holds.
  */
 final class ActionForwarder implements ActionListener {
     private EducationPanel owner;
@@ -15,6 +15,6 @@ final class ActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        owner.educational_schooling(evt);
+        owner.moveUpButtonActionPerformed(evt);
     }
 }

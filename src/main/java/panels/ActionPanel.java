@@ -71,8 +71,8 @@ public final class ActionPanel extends javax.swing.JPanel {
         if (!loading)
         {
             // Both texts are copied whole on every call, whichever area changed.
-            frame.documentController.goalText = goalTextArea.getText();
-            frame.documentController.strategyText = strategyTextArea.getText();
+            frame.documentController.goal710 = goalTextArea.getText();
+            frame.documentController.strategy710 = strategyTextArea.getText();
             
             // In this panel the modified flag is set only after a real write, never while loading.
             frame.documentController.modified = true;
@@ -87,9 +87,9 @@ public final class ActionPanel extends javax.swing.JPanel {
         loading = true;
         // The same number 710 is passed to nextPanel and previousPanel in the button handlers, so
         // all three uses must change together.
-        titleLabel.setText(frame.documentController.panelTitle(710, "", false));
-        goalTextArea.setText(frame.documentController.goalText);
-        strategyTextArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(710, "", false));
+        goalTextArea.setText(frame.documentController.goal710);
+        strategyTextArea.setText(frame.documentController.strategy710);
         
         loading = true;
         
@@ -103,7 +103,7 @@ public final class ActionPanel extends javax.swing.JPanel {
 		// Go through every step (tracked in the data controller).  Note that the ID's of 
 		// the fields are incremented by 100 for each row, and the ID + column number 
 		// refers to one of the 10 fields of the step
-		for (int i = 0; i < frame.documentController.steps.size() / 10; i++) {
+		for (int i = 0; i < frame.documentController.home20List.size() / 10; i++) {
 			// Each new row starts with false in column 0, and DefaultTableModel pads the rest with
 			// null up to its column count before the setValueAt calls fill it. The loop count is
 			// steps.size() / 10, so 30 entries give 3 rows, and with 35 entries integer division
@@ -111,19 +111,19 @@ public final class ActionPanel extends javax.swing.JPanel {
 			model.addRow(new Object[] {Boolean.valueOf(false)});
 			// Field 1 of row i has key i*100+1. For the third row (i = 2) the keys run from 201 to
 			// 210.
-			table.setValueAt(new Boolean(frame.documentController.stepValue(i*100+1, "", false)), i, 0);
-			table.setValueAt(frame.documentController.stepValue(i*100+2, "", false), i, 1);
-			table.setValueAt(frame.documentController.stepValue(i*100+3, "", false), i, 2);
-			table.setValueAt(frame.documentController.stepValue(i*100+4, "", false), i, 3);
+			table.setValueAt(new Boolean(frame.documentController.home20Item(i*100+1, "", false)), i, 0);
+			table.setValueAt(frame.documentController.home20Item(i*100+2, "", false), i, 1);
+			table.setValueAt(frame.documentController.home20Item(i*100+3, "", false), i, 2);
+			table.setValueAt(frame.documentController.home20Item(i*100+4, "", false), i, 3);
                         // From field 5 on, values are written through the model. Index 4 to 9 is
                         // therefore a model column and does not depend on how the view orders or
                         // shows its columns.
-                        table.getModel().setValueAt(frame.documentController.stepValue(i*100+5, "", false), i, 4);
-			table.getModel().setValueAt(frame.documentController.stepValue(i*100+6, "", false), i, 5);
-			table.getModel().setValueAt(frame.documentController.stepValue(i*100+7, "", false), i, 6);
-			table.getModel().setValueAt(frame.documentController.stepValue(i*100+8, "", false), i, 7);
-			table.getModel().setValueAt(frame.documentController.stepValue(i*100+9, "", false), i, 8);
-			table.getModel().setValueAt(frame.documentController.stepValue(i*100+10, "", false), i, 9);
+                        table.getModel().setValueAt(frame.documentController.home20Item(i*100+5, "", false), i, 4);
+			table.getModel().setValueAt(frame.documentController.home20Item(i*100+6, "", false), i, 5);
+			table.getModel().setValueAt(frame.documentController.home20Item(i*100+7, "", false), i, 6);
+			table.getModel().setValueAt(frame.documentController.home20Item(i*100+8, "", false), i, 7);
+			table.getModel().setValueAt(frame.documentController.home20Item(i*100+9, "", false), i, 8);
+			table.getModel().setValueAt(frame.documentController.home20Item(i*100+10, "", false), i, 9);
 		}
 		
 		// Cleared only at the end, so save and saveTable, if reached from the changes above,
@@ -142,7 +142,7 @@ public final class ActionPanel extends javax.swing.JPanel {
         if (!loading)
         {
             // Start from an empty set of steps
-            frame.documentController.stepValue(0, "clear map", true);
+            frame.documentController.home20Item(0, "clear map", true);
             // The pattern MM/dd/yyyy gives a two-digit month and day and a four-digit year, the
             // text form stored for column 3 dates. The formatter is made once per save and reused
             // for every row.
@@ -154,36 +154,36 @@ public final class ActionPanel extends javax.swing.JPanel {
             {
                 // Columns 0 to 2 are stored through toString, so these cells must be non-null. A
                 // Boolean in the check column is stored as the text true or false.
-                frame.documentController.stepValue(i * 100 + 1, table.getValueAt(i, 0).toString(), true);
-                frame.documentController.stepValue(i * 100 + 2, table.getValueAt(i, 1).toString(), true);
-                frame.documentController.stepValue(i * 100 + 3, table.getValueAt(i, 2).toString(), true);
+                frame.documentController.home20Item(i * 100 + 1, table.getValueAt(i, 0).toString(), true);
+                frame.documentController.home20Item(i * 100 + 2, table.getValueAt(i, 1).toString(), true);
+                frame.documentController.home20Item(i * 100 + 3, table.getValueAt(i, 2).toString(), true);
 
                 // Column 3 may hold a Date, nothing, or text already entered. Each case yields a
                 // string, so key i*100+4 is always written; a null cell stores the empty string
                 // instead of failing in toString.
                 if (table.getValueAt(i, 3) instanceof Date)
                 {
-                    frame.documentController.stepValue(i * 100 + 4, formatter.format(table.getValueAt(i, 3)), true);
+                    frame.documentController.home20Item(i * 100 + 4, formatter.format(table.getValueAt(i, 3)), true);
                 }
                 else if (table.getValueAt(i, 3) == null)
                 {
-                    frame.documentController.stepValue(i * 100 + 4, "", true);
+                    frame.documentController.home20Item(i * 100 + 4, "", true);
                 }
                 else
                 {
-                    frame.documentController.stepValue(i * 100 + 4, table.getValueAt(i, 3).toString(), true);
+                    frame.documentController.home20Item(i * 100 + 4, table.getValueAt(i, 3).toString(), true);
                 }
 
                 // The view row is converted to its model row before model columns 4 to 9 are read.
                 // If the table is sorted or filtered, view row 0 may be model row 3, and without
                 // the conversion fields 5 to 10 would come from a different step than fields 1 to
                 // 4.
-                frame.documentController.stepValue(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4).toString(), true);
-                frame.documentController.stepValue(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5).toString(), true);
-                frame.documentController.stepValue(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6).toString(), true);
-                frame.documentController.stepValue(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7).toString(), true);
-                frame.documentController.stepValue(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8).toString(), true);
-                frame.documentController.stepValue(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9).toString(), true);
+                frame.documentController.home20Item(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4).toString(), true);
+                frame.documentController.home20Item(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5).toString(), true);
+                frame.documentController.home20Item(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6).toString(), true);
+                frame.documentController.home20Item(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7).toString(), true);
+                frame.documentController.home20Item(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8).toString(), true);
+                frame.documentController.home20Item(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9).toString(), true);
             }
 
             // Runs after the full rewrite, so the to-do copy is taken from the same table state
@@ -208,44 +208,44 @@ public final class ActionPanel extends javax.swing.JPanel {
             // The value in column 9 is the ID that links a step to its to-do item, and it must be
             // non-null here.
             String currentTaskID = table.getModel().getValueAt(selectedRow, 9).toString();
-            for (int i = 0; i < frame.documentController.toDoItems.size() / 11; i++)
+            for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++)
             {
                 // Every matching item is updated, not only the first. With duplicate IDs each item
                 // gets the same copy, and refreshFinalToDo runs once per match.
-                if (frame.documentController.toDoValue(i * 100 + 10, "", false).equals(currentTaskID))
+                if (frame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(currentTaskID))
                 {
                     SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
 
                     // Field 1, the check column, is not copied. To-do fields 2 to 10 take the
                     // row's columns 1 to 9.
-                    frame.documentController.toDoValue(i * 100 + 2, table.getValueAt(selectedRow, 1).toString(), true);
-                    frame.documentController.toDoValue(i * 100 + 3, table.getValueAt(selectedRow, 2).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 2, table.getValueAt(selectedRow, 1).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 3, table.getValueAt(selectedRow, 2).toString(), true);
 
                     // Column 3 gets the same three-way handling as in saveTable, so a step and its
                     // to-do item store the date in the same text form.
                     if (table.getValueAt(selectedRow, 3) instanceof Date)
                     {
-                        frame.documentController.toDoValue(i * 100 + 4, formatter.format(table.getValueAt(selectedRow, 3)), true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, formatter.format(table.getValueAt(selectedRow, 3)), true);
                     }
                     else
                     {
                         if (table.getValueAt(selectedRow, 3) == null)
                         {
-                            frame.documentController.toDoValue(i * 100 + 4, "", true);
+                            frame.documentController.finalToDoItem(i * 100 + 4, "", true);
                         }
                         else
                         {
-                            frame.documentController.toDoValue(i * 100 + 4, table.getValueAt(selectedRow, 3).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 4, table.getValueAt(selectedRow, 3).toString(), true);
                         }
                     }
 
                     // Model columns 4 to 9 are again read at the converted model row.
-                    frame.documentController.toDoValue(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 4).toString(), true);
-                    frame.documentController.toDoValue(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 5).toString(), true);
-                    frame.documentController.toDoValue(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 6).toString(), true);
-                    frame.documentController.toDoValue(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 7).toString(), true);
-                    frame.documentController.toDoValue(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 8).toString(), true);
-                    frame.documentController.toDoValue(i*100+10, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 9).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 4).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 5).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 6).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 7).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 8).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+10, table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow), 9).toString(), true);
 
                     // Called only after all of this item's fields have been written.
                     frame.refreshFinalToDo();
@@ -519,14 +519,14 @@ public final class ActionPanel extends javax.swing.JPanel {
      * panel comes next.
      */
     private void ContinueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ContinueButtonActionPerformed
-        frame.showPanel(frame.documentController.nextPanel(710));
+        frame.showSection(frame.documentController.nextPage(710));
     }//GEN-LAST:event_ContinueButtonActionPerformed
 
     /**
      * Uses the same panel number as Continue, asking the controller for the panel before this one.
      */
     private void GoBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_GoBackButtonActionPerformed
-        frame.showPanel(frame.documentController.previousPanel(710));
+        frame.showSection(frame.documentController.previousPage(710));
     }//GEN-LAST:event_GoBackButtonActionPerformed
 
     /**
@@ -549,7 +549,7 @@ public final class ActionPanel extends javax.swing.JPanel {
      */
     private void InsertButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_InsertButtonActionPerformed
         loading = true;
-        table.insertStep(frame.documentController.newStep());
+        table.addTaskRow(frame.documentController.createGuid());
         loading = false;
     }//GEN-LAST:event_InsertButtonActionPerformed
 
@@ -558,27 +558,27 @@ public final class ActionPanel extends javax.swing.JPanel {
      * listener as ordinary edits.
      */
     private void DeleteButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_DeleteButtonActionPerformed
-        table.deleteStep();
+        table.deleteSelectedRows();
     }//GEN-LAST:event_DeleteButtonActionPerformed
 
     private void MoveUpButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_MoveUpButtonActionPerformed
-        table.moveStepUp();
+        table.moveRowUp();
     }//GEN-LAST:event_MoveUpButtonActionPerformed
 
     private void MoveDownButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_MoveDownButtonActionPerformed
-        table.moveStepDown();
+        table.moveRowDown();
     }//GEN-LAST:event_MoveDownButtonActionPerformed
 
     private void DeleteCheckedButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_DeleteCheckedButtonActionPerformed
-        table.deleteCheckedSteps();
+        table.deleteCheckedRows();
     }//GEN-LAST:event_DeleteCheckedButtonActionPerformed
 
     private void CheckAllButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_CheckAllButtonActionPerformed
-        table.checkAll();
+        table.checkAllRows();
     }//GEN-LAST:event_CheckAllButtonActionPerformed
 
     private void UncheckAllButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_UncheckAllButtonActionPerformed
-        table.uncheckAll();
+        table.uncheckAllRows();
     }//GEN-LAST:event_UncheckAllButtonActionPerformed
 
 

@@ -304,8 +304,8 @@ public final class ActionPlanPanel extends JPanel {
      */
     public final void save() {
         if (!loading) {
-            frame.documentController.goalText = goalArea.getText();
-            frame.documentController.strategyText = strategyArea.getText();
+            frame.documentController.goal800 = goalArea.getText();
+            frame.documentController.strategy800 = strategyArea.getText();
             frame.documentController.modified = true;
         }
     }
@@ -317,9 +317,9 @@ public final class ActionPlanPanel extends JPanel {
      */
     public final void load() {
         loading = true;
-        titleLabel.setText(frame.documentController.caption(800, "", false));
-        goalArea.setText(frame.documentController.goalText);
-        strategyArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(800, "", false));
+        goalArea.setText(frame.documentController.goal800);
+        strategyArea.setText(frame.documentController.strategy800);
         DefaultTableModel taskTableModel;
 
         loading = true;
@@ -329,7 +329,7 @@ public final class ActionPlanPanel extends JPanel {
 
         // The row count is tasks.size()/10 with integer division. For example, 25 entries give 2
         // rows and the last 5 entries are not shown.
-        for (int i = 0; i < frame.documentController.tasks.size() / 10; i++
+        for (int i = 0; i < frame.documentController.spirit10List.size() / 10; i++
         ) {
             // Each row is added with only the check column set and then filled cell by cell. The
             // field for row i, column c has key i*100 + c + 1, so row 2's column 3 comes from key
@@ -337,17 +337,17 @@ public final class ActionPlanPanel extends JPanel {
             taskTableModel.addRow(new Object[] { false });
             // new Boolean(String) yields true only for the text "true", ignoring case. Any other
             // field text, including an empty field, gives an unchecked box.
-            taskTable.setValueAt(new Boolean(frame.documentController.field(i*100+1, "", false)), i, 0);
-            taskTable.setValueAt(frame.documentController.field(i*100+2, "", false), i, 1);
-            taskTable.setValueAt(frame.documentController.field(i*100+3, "", false), i, 2);
-            taskTable.setValueAt(frame.documentController.field(i*100+4, "", false), i, 3);
+            taskTable.setValueAt(new Boolean(frame.documentController.spirit10Item(i*100+1, "", false)), i, 0);
+            taskTable.setValueAt(frame.documentController.spirit10Item(i*100+2, "", false), i, 1);
+            taskTable.setValueAt(frame.documentController.spirit10Item(i*100+3, "", false), i, 2);
+            taskTable.setValueAt(frame.documentController.spirit10Item(i*100+4, "", false), i, 3);
             // Columns 4 to 9 are written straight into the model rather than through the view.
-            taskTable.getModel().setValueAt(frame.documentController.field(i*100+5, "", false), i, 4);
-            taskTable.getModel().setValueAt(frame.documentController.field(i*100+6, "", false), i, 5);
-            taskTable.getModel().setValueAt(frame.documentController.field(i*100+7, "", false), i, 6);
-            taskTable.getModel().setValueAt(frame.documentController.field(i*100+8, "", false), i, 7);
-            taskTable.getModel().setValueAt(frame.documentController.field(i*100+9, "", false), i, 8);
-            taskTable.getModel().setValueAt(frame.documentController.field(i*100+10, "", false), i, 9);
+            taskTable.getModel().setValueAt(frame.documentController.spirit10Item(i*100+5, "", false), i, 4);
+            taskTable.getModel().setValueAt(frame.documentController.spirit10Item(i*100+6, "", false), i, 5);
+            taskTable.getModel().setValueAt(frame.documentController.spirit10Item(i*100+7, "", false), i, 6);
+            taskTable.getModel().setValueAt(frame.documentController.spirit10Item(i*100+8, "", false), i, 7);
+            taskTable.getModel().setValueAt(frame.documentController.spirit10Item(i*100+9, "", false), i, 8);
+            taskTable.getModel().setValueAt(frame.documentController.spirit10Item(i*100+10, "", false), i, 9);
 
         }
         loading = false;
@@ -369,38 +369,38 @@ public final class ActionPlanPanel extends JPanel {
         if ((selectedRow = taskTable.getSelectedRow()) != -1 && 
                 taskTable.getModel().getRowCount() > selectedRow) {
             selectedKey = taskTable.getModel().getValueAt(selectedRow, 9).toString();
-            for (int i = 0; i < frame.documentController.items.size() / 11; i++
+            for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++
             ) {
                 // The loop has no break, so every block with a matching key is overwritten and
                 // refreshFinalToDo runs once per match.
-                if (frame.documentController.entry((i*100+10), "", false).equals(selectedKey)) {
+                if (frame.documentController.finalToDoItem((i*100+10), "", false).equals(selectedKey)) {
                     final SimpleDateFormat DateForm = new SimpleDateFormat("MM/dd/yyyy");
-                    frame.documentController.entry(i*100+2, taskTable.getValueAt(selectedRow, 1).toString(), true);
-                    frame.documentController.entry(i*100+3, taskTable.getValueAt(selectedRow, 2).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+2, taskTable.getValueAt(selectedRow, 1).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+3, taskTable.getValueAt(selectedRow, 2).toString(), true);
 
                     // Column 3 can hold a Date, null or another value. A Date is stored as
                     // MM/dd/yyyy text, null as an empty string, and anything else through
                     // toString.
                     if (taskTable.getValueAt(selectedRow, 3) instanceof Date) {
-                        frame.documentController.entry(i*100+4, DateForm.format(taskTable.getValueAt(selectedRow, 3)), true);
+                        frame.documentController.finalToDoItem(i*100+4, DateForm.format(taskTable.getValueAt(selectedRow, 3)), true);
                     } else if (taskTable.getValueAt(selectedRow, 3) == null) {
-                        frame.documentController.entry(i*100+4, "", true);
+                        frame.documentController.finalToDoItem(i*100+4, "", true);
                     } else {
-                        frame.documentController.entry(i*100+4, taskTable.getValueAt(selectedRow, 3).toString(), true);
+                        frame.documentController.finalToDoItem(i*100+4, taskTable.getValueAt(selectedRow, 3).toString(), true);
                     }
                     // Columns 4 to 9 are read from the model after converting the view row, so the
                     // right model row is used when the view order differs from the model order.
-                    frame.documentController.entry(i*100+5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 4).
+                    frame.documentController.finalToDoItem(i*100+5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 4).
                             toString(), true);
-                    frame.documentController.entry(i*100+6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 5).
+                    frame.documentController.finalToDoItem(i*100+6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 5).
                             toString(), true);
-                    frame.documentController.entry(i*100+7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 6).
+                    frame.documentController.finalToDoItem(i*100+7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 6).
                             toString(), true);
-                    frame.documentController.entry(i*100+8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 7).
+                    frame.documentController.finalToDoItem(i*100+8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 7).
                             toString(), true);
-                    frame.documentController.entry(i*100+9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 8).
+                    frame.documentController.finalToDoItem(i*100+9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 8).
                             toString(), true);
-                    frame.documentController.entry(i*100+10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 9).
+                    frame.documentController.finalToDoItem(i*100+10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 9).
                             toString(), true);
                     frame.refreshFinalToDo();
                 }
@@ -413,37 +413,37 @@ public final class ActionPlanPanel extends JPanel {
         // Does nothing while loading. Otherwise key 0 is written with "clear map" before any row
         // is rewritten, then every row is stored again from scratch.
         if (!loading) {
-            frame.documentController.field(0, "clear map", true);
+            frame.documentController.spirit10Item(0, "clear map", true);
             SimpleDateFormat dateForm = new SimpleDateFormat("MM/dd/yyyy");
             // Iterates over view rows, so the row shown at position i is stored in block i*100.
             // The stored order follows the on-screen order.
             for (int i = 0; i < taskTable.getRowCount(); i++) {
                 // Uses the same key layout as load: row i, column c goes to key i*100 + c + 1. For
                 // example, row 0's check box goes to key 1 and row 3's column 9 goes to key 310.
-                frame.documentController.field(i*100+1, taskTable.getValueAt(i, 0).toString(), true);
-                frame.documentController.field(i*100+2, taskTable.getValueAt(i, 1).toString(), true);
-                frame.documentController.field(i*100+3, taskTable.getValueAt(i, 2).toString(), true);
+                frame.documentController.spirit10Item(i*100+1, taskTable.getValueAt(i, 0).toString(), true);
+                frame.documentController.spirit10Item(i*100+2, taskTable.getValueAt(i, 1).toString(), true);
+                frame.documentController.spirit10Item(i*100+3, taskTable.getValueAt(i, 2).toString(), true);
 
                 // Dates become MM/dd/yyyy text here, as in updateSelectedTask, so the store only
                 // ever receives strings.
                 if (taskTable.getValueAt(i, 3) instanceof Date) {
-                    frame.documentController.field(i*100+4, dateForm.format(taskTable.getValueAt(i, 3)), true);
+                    frame.documentController.spirit10Item(i*100+4, dateForm.format(taskTable.getValueAt(i, 3)), true);
                 } else if (taskTable.getValueAt(i, 3) == null) {
-                    frame.documentController.field(i*100+4, "", true);
+                    frame.documentController.spirit10Item(i*100+4, "", true);
                 } else {
-                    frame.documentController.field(i*100+4, taskTable.getValueAt(i, 3).toString(), true);
+                    frame.documentController.spirit10Item(i*100+4, taskTable.getValueAt(i, 3).toString(), true);
                 }
-                frame.documentController.field(i*100+5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 4).
+                frame.documentController.spirit10Item(i*100+5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 4).
                         toString(), true);
-                frame.documentController.field(i*100+6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 5).
+                frame.documentController.spirit10Item(i*100+6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 5).
                         toString(), true);
-                frame.documentController.field(i*100+7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 6).
+                frame.documentController.spirit10Item(i*100+7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 6).
                         toString(), true);
-                frame.documentController.field(i*100+8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 7).
+                frame.documentController.spirit10Item(i*100+8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 7).
                         toString(), true);
-                frame.documentController.field(i*100+9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 8).
+                frame.documentController.spirit10Item(i*100+9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 8).
                         toString(), true);
-                frame.documentController.field(i*100+10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 9).
+                frame.documentController.spirit10Item(i*100+10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 9).
                         toString(), true);
             }
             // Runs after the full rewrite, so the selected row also reaches the items store on
@@ -458,11 +458,11 @@ public final class ActionPlanPanel extends JPanel {
      * has the frame show it. previousPage mirrors this in the other direction.
      */
     final void nextPage() {
-        frame.showPage(frame.documentController.nextPage(800));
+        frame.showSection(frame.documentController.nextPage(800));
     }
 
     final void previousPage() {
-        frame.showPage(frame.documentController.previousPage(800));
+        frame.showSection(frame.documentController.previousPage(800));
     }
 
     /**
@@ -486,7 +486,7 @@ public final class ActionPlanPanel extends JPanel {
      */
     final void insertRow() {
         loading = true;
-        taskTable.insertRow(frame.documentController.createTaskRow());
+        taskTable.addTaskRow(frame.documentController.createGuid());
         loading = false;
     }
 
@@ -495,7 +495,7 @@ public final class ActionPlanPanel extends JPanel {
      * events they fire run saveTable and rewrite the whole table.
      */
     final void deleteRow() {
-        taskTable.deleteRow();
+        taskTable.deleteSelectedRows();
     }
 
     final void moveRowUp() {

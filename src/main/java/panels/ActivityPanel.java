@@ -77,14 +77,14 @@ public final class ActivityPanel extends JPanel {
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Career: Find New Job");
     continueButton.setText("Continue");
-    continueButton.addActionListener(new ContinueListener(panel));
+    continueButton.addActionListener(new ActivityContinueListener(panel));
     goBackButton.setText("Go Back");
-    goBackButton.addActionListener(new GoBackListener(panel));
+    goBackButton.addActionListener(new ActivityGoBackListener(panel));
     toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
     helpButton.setText("Help");
-    helpButton.addActionListener(new HelpListener(panel));
+    helpButton.addActionListener(new ActivityHelpListener(panel));
     guidanceButton.setText("Guidance");
-    guidanceButton.addActionListener(new GuidanceListener(panel));
+    guidanceButton.addActionListener(new ActivityGuidanceListener(panel));
     // Tools box stacks Help above Guidance; in GroupLayout sizes -1 is DEFAULT_SIZE, -2 is
     // PREFERRED_SIZE and 32767 is Short.MAX_VALUE, so the Help button prefers 77 pixels but may
     // stretch to the box width.
@@ -128,16 +128,16 @@ public final class ActivityPanel extends JPanel {
     deleteButton.addActionListener(new DeleteListener(panel));
     moveUpButton.setText("Move Up");
     moveUpButton.setMargin(new Insets(2, 5, 2, 5));
-    moveUpButton.addActionListener(new MoveUpListener(panel));
+    moveUpButton.addActionListener(new ActivityMoveUpListener(panel));
     moveDownButton.setText("Move Down");
     moveDownButton.setMargin(new Insets(2, 5, 2, 5));
-    moveDownButton.addActionListener(new MoveDownListener(panel));
+    moveDownButton.addActionListener(new ActivityMoveDownListener(panel));
     deleteCheckedButton.setText("Delete Checked");
     deleteCheckedButton.setMargin(new Insets(2, 5, 2, 5));
-    deleteCheckedButton.addActionListener(new DeleteCheckedListener(panel));
+    deleteCheckedButton.addActionListener(new ActivityDeleteCheckedListener(panel));
     checkAllButton.setText("Check All");
     checkAllButton.setMargin(new Insets(2, 5, 2, 5));
-    checkAllButton.addActionListener(new CheckAllListener(panel));
+    checkAllButton.addActionListener(new ActivityCheckAllListener(panel));
     uncheckAllButton.setText("Uncheck All");
     uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));
     uncheckAllButton.addActionListener(new TaskPanelActionListener(panel));
@@ -170,8 +170,8 @@ public final class ActivityPanel extends JPanel {
     // Listeners are attached only after the first load, so filling the widgets above fires none of
     // them.
     stepsTable.getModel().addTableModelListener(new StepsTableListener(this));
-    goalArea.getDocument().addDocumentListener(new GoalDocumentListener(this));
-    strategyArea.getDocument().addDocumentListener(new StrategyDocumentListener(this));
+    goalArea.getDocument().addDocumentListener(new ActivityGoalDocumentListener(this));
+    strategyArea.getDocument().addDocumentListener(new ActivityStrategyDocumentListener(this));
   }
 
   /**
@@ -181,8 +181,8 @@ public final class ActivityPanel extends JPanel {
    */
   public final void saveDraft(){
     if(!loading){
-        frame.documentController.newJobGoal = goalArea.getText();
-        frame.documentController.newJobStrategy = strategyArea.getText();
+        frame.documentController.goal420 = goalArea.getText();
+        frame.documentController.strategy420 = strategyArea.getText();
         frame.documentController.modified = true;
     }
   }
@@ -195,9 +195,9 @@ public final class ActivityPanel extends JPanel {
     loading = true;
     // Uses the same page number 420 that continueClicked and goBackClicked hand to nextPage and
     // previousPage, so the title and navigation refer to one page.
-    titleLabel.setText(frame.documentController.pageText(420, "", false));
-    goalArea.setText(frame.documentController.newJobGoal);
-    strategyArea.setText(frame.documentController.newJobStrategy);
+    titleLabel.setText(frame.documentController.getValue(420, "", false));
+    goalArea.setText(frame.documentController.goal420);
+    strategyArea.setText(frame.documentController.strategy420);
     
     ActivityPanel activitypanel = this;
     activitypanel.loading = true;
@@ -206,7 +206,7 @@ public final class ActivityPanel extends JPanel {
     // stored rows again.
     defaulttablemodel.setRowCount(0);
     // each task row keeps ten values, stored under the keys row * 100 + 1 .. row * 100 + 10
-    for(int j = 0; j < activitypanel.frame.documentController.newJobTasks.size()/10; j++)
+    for(int j = 0; j < activitypanel.frame.documentController.car30List.size()/10; j++)
     {
       // Row count is the stored entry count divided by ten, e.g. 30 entries give rows 0 to 2, and
       // row 2 reads keys 201 to 210. Each row starts with only an unchecked box; DefaultTableModel
@@ -217,17 +217,17 @@ public final class ActivityPanel extends JPanel {
       // Key 1 holds the checkbox as text; new Boolean(String) yields true only for "true" in any
       // letter case and false for anything else, which matches the Boolean text written by
       // stepsChanged.
-      activitypanel.stepsTable.setValueAt(new Boolean(activitypanel.frame.documentController.newJobTask(j * 100 + 1, "", false)), j, 0);
-      activitypanel.stepsTable.setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 2, "", false), j, 1);
-      activitypanel.stepsTable.setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 3, "", false), j, 2);
-      activitypanel.stepsTable.setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 4, "", false), j, 3);
+      activitypanel.stepsTable.setValueAt(new Boolean(activitypanel.frame.documentController.car30Item(j * 100 + 1, "", false)), j, 0);
+      activitypanel.stepsTable.setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 2, "", false), j, 1);
+      activitypanel.stepsTable.setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 3, "", false), j, 2);
+      activitypanel.stepsTable.setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 4, "", false), j, 3);
       // Columns 0 to 3 are set through the table, columns 4 to 9 directly on the model at row j.
-      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 5, "", false), j, 4);
-      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 6, "", false), j, 5);
-      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 7, "", false), j, 6);
-      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 8, "", false), j, 7);
-      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 9, "", false), j, 8);
-      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.newJobTask(j * 100 + 10, "", false), j, 9);
+      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 5, "", false), j, 4);
+      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 6, "", false), j, 5);
+      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 7, "", false), j, 6);
+      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 8, "", false), j, 7);
+      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 9, "", false), j, 8);
+      activitypanel.stepsTable.getModel().setValueAt(activitypanel.frame.documentController.car30Item(j * 100 + 10, "", false), j, 9);
  
     }
 
@@ -250,28 +250,28 @@ public final class ActivityPanel extends JPanel {
       // with keys from j*100 upward; every matching entry is updated, not just the first, and the
       // frame refreshes the to-do list after each match.
       for(int j = 0; j < frame.documentController.finalToDoItems.size()/11; j++){                                                                                          
-        if(frame.documentController.finalToDoTask(j * 100 + 10, "", false).equals(sel)){
+        if(frame.documentController.finalToDoItem(j * 100 + 10, "", false).equals(sel)){
           SimpleDateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy");
           
-          frame.documentController.finalToDoTask(j * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
-          frame.documentController.finalToDoTask(j * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
           // Column 3 may hold a Date, null or some other value; a Date is stored as
           // month/day/four-digit-year text, null as empty text and anything else by toString, so
           // the stored form is always a string.
           if(stepsTable.getValueAt(i, 3) instanceof Date)
-            frame.documentController.finalToDoTask(j * 100 + 4, simpledateformat.format(stepsTable.getValueAt(i, 3)), true);else
+            frame.documentController.finalToDoItem(j * 100 + 4, simpledateformat.format(stepsTable.getValueAt(i, 3)), true);else
           if(stepsTable.getValueAt(i, 3) == null)
-            frame.documentController.finalToDoTask(j * 100 + 4, "", true);
+            frame.documentController.finalToDoItem(j * 100 + 4, "", true);
           else
-            frame.documentController.finalToDoTask(j * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
+            frame.documentController.finalToDoItem(j * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
           // Columns 4 to 9 are read from the model, so the selected view row is converted to a
           // model row first; after sorting or filtering the two indices can differ.
-          frame.documentController.finalToDoTask(j * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-          frame.documentController.finalToDoTask(j * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-          frame.documentController.finalToDoTask(j * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-          frame.documentController.finalToDoTask(j * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-          frame.documentController.finalToDoTask(j * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-          frame.documentController.finalToDoTask(j * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+          frame.documentController.finalToDoItem(j * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
           frame.refreshFinalToDo();
         }
       }
@@ -285,28 +285,28 @@ public final class ActivityPanel extends JPanel {
     if (!panel.loading) {
       // Called with key 0 before the rows are written; each row i is then stored under keys
       // i*100+1 to i*100+10, e.g. row 1 under 101 to 110, the same layout loadData reads back.
-      panel.frame.documentController.newJobTask(0, "clear map", true);
+      panel.frame.documentController.car30Item(0, "clear map", true);
       SimpleDateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy");
       // Loops over view rows; columns 4 to 9 go through convertRowIndexToModel, as in
       // updateSelectedTask.
       for (int i = 0; i < panel.stepsTable.getRowCount(); i++) {
         // The checkbox value becomes "true" or "false" text through toString, which loadData
         // parses back with new Boolean.
-        panel.frame.documentController.newJobTask(i * 100 + 1, panel.stepsTable.getValueAt(i, 0).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 2, panel.stepsTable.getValueAt(i, 1).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 3, panel.stepsTable.getValueAt(i, 2).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 1, panel.stepsTable.getValueAt(i, 0).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 2, panel.stepsTable.getValueAt(i, 1).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 3, panel.stepsTable.getValueAt(i, 2).toString(), true);
         if (panel.stepsTable.getValueAt(i, 3) instanceof Date)
-          panel.frame.documentController.newJobTask(i * 100 + 4, simpledateformat.format(panel.stepsTable.getValueAt(i, 3)), true);
+          panel.frame.documentController.car30Item(i * 100 + 4, simpledateformat.format(panel.stepsTable.getValueAt(i, 3)), true);
         else if (panel.stepsTable.getValueAt(i, 3) == null)
-          panel.frame.documentController.newJobTask(i * 100 + 4, "", true);
+          panel.frame.documentController.car30Item(i * 100 + 4, "", true);
         else
-          panel.frame.documentController.newJobTask(i * 100 + 4, panel.stepsTable.getValueAt(i, 3).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-        panel.frame.documentController.newJobTask(i * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+          panel.frame.documentController.car30Item(i * 100 + 4, panel.stepsTable.getValueAt(i, 3).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+        panel.frame.documentController.car30Item(i * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
       }
       // After the full rewrite, the selected row is mirrored into the final to-do list and the
       // document is flagged modified.
@@ -318,11 +318,11 @@ public final class ActivityPanel extends JPanel {
   static void continueClicked(ActivityPanel panel, ActionEvent event) {
     // Passes this page's number 420; documentController picks the target page and the frame shows
     // it.
-    panel.frame.showPage(panel.frame.documentController.nextPage(420));
+    panel.frame.showSection(panel.frame.documentController.nextPage(420));
   }
 
   static void goBackClicked(ActivityPanel panel, ActionEvent event) {
-    panel.frame.showPage(panel.frame.documentController.previousPage(420));
+    panel.frame.showSection(panel.frame.documentController.previousPage(420));
   }
 
   static void helpClicked(ActivityPanel panel, ActionEvent event) {
@@ -338,34 +338,34 @@ public final class ActivityPanel extends JPanel {
     // stepsChanged; the new row, built with the id from nextTaskId, reaches the document only on a
     // later table change.
     panel.loading = true;
-    panel.stepsTable.insertRow(panel.frame.documentController.nextTaskId());
+    panel.stepsTable.addTaskRow(panel.frame.documentController.createGuid());
     panel.loading = false;
   }
 
   static void deleteClicked(ActivityPanel panel, ActionEvent event) {
     // Row operations are left to PlanTable; since loading is not raised here, any model events
     // they fire reach the table model listener added in the constructor.
-    panel.stepsTable.deleteSelectedRow();
+    panel.stepsTable.deleteSelectedRows();
   }
 
   static void moveUpClicked(ActivityPanel panel, ActionEvent event) {
-    panel.stepsTable.moveUp();
+    panel.stepsTable.moveRowUp();
   }
 
   static void moveDownClicked(ActivityPanel panel, ActionEvent event) {
-    panel.stepsTable.moveDown();
+    panel.stepsTable.moveRowDown();
   }
 
   static void deleteCheckedClicked(ActivityPanel panel, ActionEvent event) {
-    panel.stepsTable.deleteChecked();
+    panel.stepsTable.deleteCheckedRows();
   }
 
   static void checkAllClicked(ActivityPanel panel, ActionEvent event) {
-    panel.stepsTable.checkAll();
+    panel.stepsTable.checkAllRows();
   }
 
   static void uncheckAllClicked(ActivityPanel panel, ActionEvent event) {
-    panel.stepsTable.uncheckAll();
+    panel.stepsTable.uncheckAllRows();
   }
 
   private javax.swing.JButton continueButton;

@@ -18,7 +18,7 @@ import javax.swing.JTextField;
 import javax.swing.LayoutStyle.ComponentPlacement;
 
 import bradetec.MainFrame;
-import bradetec.PersonalityTestDialog;
+import bradetec.PersonalityDialog;
 
 // <editor-fold defaultstate="collapsed" desc="Constructor">
 public final class BasicsPanel extends JPanel {
@@ -59,10 +59,10 @@ public final class BasicsPanel extends JPanel {
 
         continueButton.setText("Continue");
         // Each listener is given this panel and passes it to a static handler below.
-        continueButton.addActionListener(new ContinueButtonListener(this));
+        continueButton.addActionListener(new BasicsContinueButtonListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new GoBackButtonListener(this));
+        goBackButton.addActionListener(new BasicsGoBackButtonListener(this));
         
         personalPanel.setBorder(BorderFactory.createTitledBorder("Personal Information"));
 
@@ -265,16 +265,16 @@ public final class BasicsPanel extends JPanel {
      */
     boolean updating = false;
 //</editor-fold>
-    public boolean active = true;
+    public boolean trialVersion = true;
 
 // <editor-fold defaultstate="collapsed" desc="Control Methods">
     public final void saveToPlan() {
         // Skipped while loading, so a partial load never overwrites the plan with a mix of old and
         // new values.
         if (!updating) {
-        mainFrame.documentController.userName = nameField.getText();
-        mainFrame.documentController.userAge = ageField.getText();
-        mainFrame.documentController.userOccupation = occupationField.getText();
+        mainFrame.documentController.fullName = nameField.getText();
+        mainFrame.documentController.age = ageField.getText();
+        mainFrame.documentController.occupation = occupationField.getText();
         // Stores the index, not the label text, so the plan value stays tied to the item order
         // filled in by the constructor.
         mainFrame.documentController.personalityType = typeComboBox.getSelectedIndex();
@@ -285,9 +285,9 @@ public final class BasicsPanel extends JPanel {
         // Must be set before any setText or setSelectedIndex below, because each of those fires a
         // document or action listener that would otherwise save to the plan mid-load.
         updating = true; //Tell this panel not to save any data to the plan
-        nameField.setText(mainFrame.documentController.userName);
-        ageField.setText(mainFrame.documentController.userAge);
-        occupationField.setText(mainFrame.documentController.userOccupation);
+        nameField.setText(mainFrame.documentController.fullName);
+        ageField.setText(mainFrame.documentController.age);
+        occupationField.setText(mainFrame.documentController.occupation);
         // The stored index maps straight onto the combo box order built in the constructor, with 0
         // meaning "Select One" and 1 to 9 meaning Type One to Type Nine.
         typeComboBox.setSelectedIndex(mainFrame.documentController.personalityType);
@@ -301,11 +301,11 @@ public final class BasicsPanel extends JPanel {
     static void continueButtonActionPerformed(BasicsPanel panel, ActionEvent event) {
         // 200 is the value this panel passes to the controller when asking for the next panel;
         // goBack passes the same value.
-        panel.mainFrame.showPanel(panel.mainFrame.documentController.nextPanel(200));
+        panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(200));
     }
 
     static void goBackButtonActionPerformed(BasicsPanel panel, ActionEvent event) {
-        panel.mainFrame.showPanel(panel.mainFrame.documentController.previousPanel(200));
+        panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(200));
     }
 
     static void typeComboBoxActionPerformed(BasicsPanel panel, ActionEvent event) {
@@ -315,25 +315,25 @@ public final class BasicsPanel extends JPanel {
             panel.saveToPlan();
         }
         //Show the description of the selected type
-        panel.typeDescriptionArea.setText(panel.mainFrame.getDescription(panel.typeComboBox.getSelectedIndex() * 100 + 1));
+        panel.typeDescriptionArea.setText(panel.mainFrame.getSetting(panel.typeComboBox.getSelectedIndex() * 100 + 1));
         // Scrolls the description back to its top, so a long text is not shown from the previous
         // caret position.
         panel.typeDescriptionArea.setCaretPosition(0);
     }
 
     static void personalityTestButtonActionPerformed(BasicsPanel panel, ActionEvent event) {
-        // The dialog is created modal, so setVisible blocks until it closes and its status and
-        // selectedType can then be read.
-        PersonalityTestDialog dialog = new PersonalityTestDialog(null, true, panel.mainFrame);
+        // The dialog is created modal, so setVisible blocks until it closes and its finished flag
+        // and topType can then be read.
+        PersonalityDialog dialog = new PersonalityDialog(null, true, panel.mainFrame);
         dialog.setVisible(true);
         //Status 0 leaves the current selection unchanged
-        if (dialog.status == 0) {
+        if (dialog.finished == 0) {
             dialog.dispose();
             return;
         }
         // Goes through the combo box so its action listener saves the new type and updates the
         // description, just as a manual choice would.
-        panel.typeComboBox.setSelectedIndex(dialog.selectedType);
+        panel.typeComboBox.setSelectedIndex(dialog.topType);
         dialog.dispose();
     }
     

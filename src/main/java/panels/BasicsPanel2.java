@@ -352,7 +352,7 @@ public final class BasicsPanel2 extends JPanel {
         String temp;
         // The check runs after the tree is built from defaults, so on first use the default titles
         // and flags are written back to the settings.
-        if ((temp = frame.documentController.setting(100, "", false)).equals("NoData")) {
+        if ((temp = frame.documentController.getValue(100, "", false)).equals("NoData")) {
             saveTreeData();
         }//</editor-fold>
 
@@ -377,8 +377,8 @@ public final class BasicsPanel2 extends JPanel {
         /* The first string pulled is the title.  The second string is the
          * node's hidden flag ("1" hidden, "0" shown).
          */
-        s = frame.documentController.setting(index, s, false);
-        boolData = frame.documentController.setting(index + 1, s, false);
+        s = frame.documentController.getValue(index, s, false);
+        boolData = frame.documentController.getValue(index + 1, s, false);
 
         if (s.equals("NoData")) {
             nullString = true;
@@ -767,7 +767,7 @@ public final class BasicsPanel2 extends JPanel {
         /* First, clear the existing settings, then write each node's title
          * and flag to its place in the structure.
          */
-        frame.documentController.setting(0, "clear", true);
+        frame.documentController.getValue(0, "clear", true);
 
         // The layout is root at 10 and 11, child i at (i+1)*100, and grandchild j at
         // (i+1)*100+(j+1)*10, with +1 for the flag. For example, the third child's second child
@@ -781,23 +781,23 @@ public final class BasicsPanel2 extends JPanel {
         int childCount, childChildCount, i, j;
         String s = "";
 
-        frame.documentController.setting(10, root.toString(), true);
+        frame.documentController.getValue(10, root.toString(), true);
         // Keys, not the raw settings, are saved, so a toggle made with Hide/Unhide reaches the
         // settings only through this method.
-        frame.documentController.setting(11, Integer.toString(root.getKey()), true);
+        frame.documentController.getValue(11, Integer.toString(root.getKey()), true);
         // Indices stay distinct only while no branch has more than nine children. A tenth child
         // would get (i+1)*100+100, the next branch's own index.
         for (i = 0, childCount = root.getChildCount(); i < childCount; i++) {
             currentNode = (PlanTreeNode) root.getChildAt(i);
-            frame.documentController.setting((i + 1) * 100, currentNode.toString(), true);
-            frame.documentController.setting(((i + 1) * 100) + 1,
+            frame.documentController.getValue((i + 1) * 100, currentNode.toString(), true);
+            frame.documentController.getValue(((i + 1) * 100) + 1,
                     Integer.toString(currentNode.getKey()), true);
             for (j = 0, childChildCount = currentNode.getChildCount(); j < childChildCount;
                     j++) {
                 childNode = (PlanTreeNode) currentNode.getChildAt(j);
                 s = Integer.toString(((i + 1) * 100) + ((j + 1) * 10));
-                frame.documentController.setting(Integer.parseInt(s), childNode.toString(), true);
-                frame.documentController.setting(Integer.parseInt(s) + 1,
+                frame.documentController.getValue(Integer.parseInt(s), childNode.toString(), true);
+                frame.documentController.getValue(Integer.parseInt(s) + 1,
                         Integer.toString(childNode.getKey()), true);
             }
         }//</editor-fold>
@@ -813,11 +813,11 @@ public final class BasicsPanel2 extends JPanel {
         model.setRowCount(0);
         // Half the entry count is used as the number of goal slots. Slot i keeps its "true"/other
         // flag at 1+i*100 and its text at 2+i*100; for example, slot 3 uses 301 and 302.
-        for (int i = 0; i < frame.documentController.entries.size() / 2; i++) {
+        for (int i = 0; i < frame.documentController.goalsMap.size() / 2; i++) {
             // Only slots whose flag is exactly "true" become rows.
-            if (frame.documentController.entry(1 + (i * 100), "", false).equals("true")) {
+            if (frame.documentController.goalsEntry(1 + (i * 100), "", false).equals("true")) {
                 model.addRow(new Object[]{
-                            frame.documentController.entry(2 + (i * 100), "", false)
+                            frame.documentController.goalsEntry(2 + (i * 100), "", false)
                         });
             }
         }
@@ -853,12 +853,12 @@ public final class BasicsPanel2 extends JPanel {
     void continueButtonActionPerformed(ActionEvent evt) {
         // 230 is the index of this panel's own entry, the same one the tree uses for "Life Plan
         // Builder".
-        frame.showPanel(frame.documentController.nextPanel(230));
+        frame.showSection(frame.documentController.nextPage(230));
     }
 
     void goBackButtonActionPerformed(ActionEvent evt) {
         // Uses the same 230 index as Continue, so both directions are counted from this panel.
-        frame.showPanel(frame.documentController.previousPanel(230));
+        frame.showSection(frame.documentController.previousPage(230));
     }
 
     /**
@@ -890,7 +890,7 @@ public final class BasicsPanel2 extends JPanel {
     }
 
     void brainstormButtonActionPerformed(ActionEvent evt) {
-        frame.openTool("GoalsWorksheet");
+        frame.showDocumentView("GoalsWorksheet");
     }
 
     void helpButtonActionPerformed(ActionEvent evt) {
@@ -922,9 +922,9 @@ public final class BasicsPanel2 extends JPanel {
         // The tree is saved first so that the reload and navigation refresh that follow read the
         // new titles and flags.
         saveTreeData();
-        frame.reloadSections();
-        frame.refreshNavigation();
+        frame.refreshPanelsForDocument();
+        frame.updateSectionButtons();
         // Marks the document as changed only after the settings have been rewritten.
-        frame.documentController.dataChanged = true;
+        frame.documentController.modified = true;
     }
 }//</editor-fold>

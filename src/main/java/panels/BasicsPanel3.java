@@ -147,10 +147,10 @@ public final class BasicsPanel3 extends JPanel {
             // Reads pass an empty string and false as the last two arguments. Row i's checkbox
             // text is under key i*100 + 1, so row 2 reads key 201. new Boolean(String) gives true
             // only for the text true in any letter case, and false for anything else.
-            valuesTable.setValueAt(new Boolean(mainFrame.documentController.valueEntry(i*100 + 1, "", false)), i, 0);  // convert stored string to boolean
+            valuesTable.setValueAt(new Boolean(mainFrame.documentController.getValuesCell(i*100 + 1, "", false)), i, 0);  // convert stored string to boolean
             // The description is under key i*100 + 2, for example 202 for row 2, and goes into
             // column 1 unchanged.
-            valuesTable.setValueAt(mainFrame.documentController.valueEntry(i*100 + 2, "", false), i, 1);
+            valuesTable.setValueAt(mainFrame.documentController.getValuesCell(i*100 + 2, "", false), i, 1);
         }
         loading = false;
         // loadGoals raises and lowers the same flag on its own, so goals are loaded only once the
@@ -191,29 +191,29 @@ public final class BasicsPanel3 extends JPanel {
         // The first call passes key 0 with the text clear map. Every row is then written again
         // from the top, keyed by its current position; row 3, for example, writes keys 301 and
         // 302.
-        mainFrame.documentController.valueEntry(0, "clear map", true);
+        mainFrame.documentController.getValuesCell(0, "clear map", true);
         for (int i = 0; i < valuesTable.getRowCount(); i++) {
             // toString turns the checkbox Boolean into true or false, which loadValues parses back
             // with new Boolean; this is why new rows get an empty description before any save
             // runs.
-            mainFrame.documentController.valueEntry(i*100 + 1, valuesTable.getValueAt(i, 0).toString(), true);  // manual conversion from Obj to string
-            mainFrame.documentController.valueEntry(i*100 + 2, valuesTable.getValueAt(i, 1).toString(), true);
+            mainFrame.documentController.getValuesCell(i*100 + 1, valuesTable.getValueAt(i, 0).toString(), true);  // manual conversion from Obj to string
+            mainFrame.documentController.getValuesCell(i*100 + 2, valuesTable.getValueAt(i, 1).toString(), true);
         }
         // Set unconditionally after every completed save, whether or not any cell actually differs
         // from what was stored.
-        mainFrame.documentController.documentChanged = true; //set document changed flag
+        mainFrame.documentController.modified = true; //set document changed flag
     }
 
     final void saveGoals() {
         if (loading) return;  // Don't save garbage from the table while it is being loaded.
         // goalEntry is used with the same layout as values: key 0 with clear map first, then keys
         // i*100 + 1 and i*100 + 2 for each row.
-        mainFrame.documentController.goalEntry(0, "clear map", true);
+        mainFrame.documentController.getLongTermGoalsCell(0, "clear map", true);
         for (int i = 0; i < goalsTable.getRowCount(); i++) {
-            mainFrame.documentController.goalEntry(i*100 + 1, goalsTable.getValueAt(i, 0).toString(), true);
-            mainFrame.documentController.goalEntry(i*100 + 2, goalsTable.getValueAt(i, 1).toString(), true);
+            mainFrame.documentController.getLongTermGoalsCell(i*100 + 1, goalsTable.getValueAt(i, 0).toString(), true);
+            mainFrame.documentController.getLongTermGoalsCell(i*100 + 2, goalsTable.getValueAt(i, 1).toString(), true);
         }
-        mainFrame.documentController.documentChanged = true; //set document changed flag
+        mainFrame.documentController.modified = true; //set document changed flag
     }
 
     // Populates the goals table from the stored document data, like loadValues does for values.
@@ -229,8 +229,8 @@ public final class BasicsPanel3 extends JPanel {
             model.addRow(new Object[] { Boolean.valueOf(false) });
             // Key i*100 + 1 holds the checkbox text and i*100 + 2 the description, for example 101
             // and 102 for row 1.
-            goalsTable.setValueAt(new Boolean(mainFrame.documentController.goalEntry(i*100 + 1, "", false)), i, 0);
-            goalsTable.setValueAt(mainFrame.documentController.goalEntry(i*100 + 2, "", false), i, 1);
+            goalsTable.setValueAt(new Boolean(mainFrame.documentController.getLongTermGoalsCell(i*100 + 1, "", false)), i, 0);
+            goalsTable.setValueAt(mainFrame.documentController.getLongTermGoalsCell(i*100 + 2, "", false), i, 1);
         }
         loading = false;
     }
@@ -574,11 +574,11 @@ public final class BasicsPanel3 extends JPanel {
   private void continueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_continueButtonActionPerformed
       // Passes 210 to nextPage and shows the page it returns; Go Back passes the same number to
       // previousPage.
-      mainFrame.showPage(mainFrame.documentController.nextPage(210));
+      mainFrame.showSection(mainFrame.documentController.nextPage(210));
   }//GEN-LAST:event_continueButtonActionPerformed
 
   private void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_goBackButtonActionPerformed
-      mainFrame.showPage(mainFrame.documentController.previousPage(210));
+      mainFrame.showSection(mainFrame.documentController.previousPage(210));
   }//GEN-LAST:event_goBackButtonActionPerformed
 
   private void insertValueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_insertValueButtonActionPerformed

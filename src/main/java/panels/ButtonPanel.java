@@ -65,9 +65,9 @@ public final class ButtonPanel extends javax.swing.JPanel
     public final void loadFromModel()
     {
         loading = true;
-        titleLabel.setText(frame.documentController.getLabel(610, "", false));
-        goalArea.setText(frame.documentController.goalText);
-        strategyArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(610, "", false));
+        goalArea.setText(frame.documentController.goal610);
+        strategyArea.setText(frame.documentController.strategy610);
         // loadStepTable sets loading back to false on its own way out, so it must stay the last
         // step here; anything placed after it would run with saving enabled.
         loadStepTable();
@@ -86,7 +86,7 @@ public final class ButtonPanel extends javax.swing.JPanel
         TM.setRowCount(0);
 
         // Each row's fields are stored under the keys row * 100 + column + 1
-        for (int i = 0; i < (frame.documentController.values.size()) / 10; i++) {
+        for (int i = 0; i < (frame.documentController.rel20List.size()) / 10; i++) {
             // The row count is the controller's values size divided by 10 with integer division,
             // so 30 entries give rows 0 to 2, read from keys 1–10, 101–110 and 201–210; each pass
             // adds an unchecked row and then overwrites its cells.
@@ -95,19 +95,19 @@ public final class ButtonPanel extends javax.swing.JPanel
             // new Boolean(String) is true only for the text "true", ignoring case, so an empty or
             // any other stored text gives an unchecked box; saveSteps stores Boolean.toString, so
             // a checked box round-trips as "true".
-            stepsTable.setValueAt(new Boolean(frame.documentController.value(i * 100 + 1, "", false)), i, 0);
-            stepsTable.setValueAt(frame.documentController.value(i * 100 + 2, "", false), i, 1);
-            stepsTable.setValueAt(frame.documentController.value(i * 100 + 3, "", false), i, 2);
-            stepsTable.setValueAt(frame.documentController.value(i * 100 + 4, "", false), i, 3);
+            stepsTable.setValueAt(new Boolean(frame.documentController.rel20Item(i * 100 + 1, "", false)), i, 0);
+            stepsTable.setValueAt(frame.documentController.rel20Item(i * 100 + 2, "", false), i, 1);
+            stepsTable.setValueAt(frame.documentController.rel20Item(i * 100 + 3, "", false), i, 2);
+            stepsTable.setValueAt(frame.documentController.rel20Item(i * 100 + 4, "", false), i, 3);
 
             // Columns 4 to 9 are written straight to the model by model index, so they are filled
             // whichever columns the view shows and in whatever order it shows them.
-            stepsTable.getModel().setValueAt(frame.documentController.value(i * 100 + 5, "", false), i, 4);
-            stepsTable.getModel().setValueAt(frame.documentController.value(i * 100 + 6, "", false), i, 5);
-            stepsTable.getModel().setValueAt(frame.documentController.value(i * 100 + 7, "", false), i, 6);
-            stepsTable.getModel().setValueAt(frame.documentController.value(i * 100 + 8, "", false), i, 7);
-            stepsTable.getModel().setValueAt(frame.documentController.value(i * 100 + 9, "", false), i, 8);
-            stepsTable.getModel().setValueAt(frame.documentController.value(i * 100 + 10, "", false), i, 9);
+            stepsTable.getModel().setValueAt(frame.documentController.rel20Item(i * 100 + 5, "", false), i, 4);
+            stepsTable.getModel().setValueAt(frame.documentController.rel20Item(i * 100 + 6, "", false), i, 5);
+            stepsTable.getModel().setValueAt(frame.documentController.rel20Item(i * 100 + 7, "", false), i, 6);
+            stepsTable.getModel().setValueAt(frame.documentController.rel20Item(i * 100 + 8, "", false), i, 7);
+            stepsTable.getModel().setValueAt(frame.documentController.rel20Item(i * 100 + 9, "", false), i, 8);
+            stepsTable.getModel().setValueAt(frame.documentController.rel20Item(i * 100 + 10, "", false), i, 9);
         }
         loading = false;
     }
@@ -120,9 +120,9 @@ public final class ButtonPanel extends javax.swing.JPanel
     public final void saveToModel()
     {
         if (loading==false) {
-            frame.documentController.goalText = goalArea.getText();
-            frame.documentController.strategyText = strategyArea.getText();
-            frame.documentController.dirty = true;
+            frame.documentController.goal610 = goalArea.getText();
+            frame.documentController.strategy610 = strategyArea.getText();
+            frame.documentController.modified = true;
         }
     }
 
@@ -145,36 +145,36 @@ public final class ButtonPanel extends javax.swing.JPanel
             // Scans rowKeys.size() / 11 document rows. If, for example, row 2's key 210 matches,
             // keys 202 to 210 are rewritten and the checkbox key 201 is left alone; every matching
             // row is written and triggers its own refresh.
-            for (int i = 0; i < (frame.documentController.rowKeys.size() / 11); i++) {
-                String key2 = frame.documentController.field(i * 100 + 10, "", false);
+            for (int i = 0; i < (frame.documentController.finalToDoItems.size() / 11); i++) {
+                String key2 = frame.documentController.finalToDoItem(i * 100 + 10, "", false);
                 if (key2.equals(key)) {
                     // Dates are stored as a two-digit month, a two-digit day and a four-digit
                     // year, separated by slashes.
                     SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
-                    frame.documentController.field(i * 100 + 2, stepsTable.getValueAt(selectedCell, 1).toString(),true);
-                    frame.documentController.field(i * 100 + 3, stepsTable.getValueAt(selectedCell, 2).toString(),true);
+                    frame.documentController.finalToDoItem(i * 100 + 2, stepsTable.getValueAt(selectedCell, 1).toString(),true);
+                    frame.documentController.finalToDoItem(i * 100 + 3, stepsTable.getValueAt(selectedCell, 2).toString(),true);
                     
                     // The date column may hold a Date, nothing, or text.
                     if (stepsTable.getValueAt(selectedCell, 3) instanceof java.util.Date) {
-                        frame.documentController.field(i * 100 + 4, formatter.format(stepsTable.getValueAt(selectedCell, 3)),true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, formatter.format(stepsTable.getValueAt(selectedCell, 3)),true);
                     } else if (stepsTable.getValueAt(selectedCell, 3) == null) {
-                        frame.documentController.field(i * 100 + 4, "",true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, "",true);
                     } else {
-                        frame.documentController.field(i * 100 + 4, stepsTable.getValueAt(selectedCell, 3).toString(),true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, stepsTable.getValueAt(selectedCell, 3).toString(),true);
                     }
                     // These cells are read from the model with the view row converted to its model
                     // row, so a sorted view still reads the cells of the row that is selected.
-                    frame.documentController.field(i * 100 + 5, stepsTable.getModel().getValueAt(
+                    frame.documentController.finalToDoItem(i * 100 + 5, stepsTable.getModel().getValueAt(
                             stepsTable.convertRowIndexToModel(selectedCell), 4).toString(),true);
-                    frame.documentController.field(i * 100 + 6, stepsTable.getModel().getValueAt(
+                    frame.documentController.finalToDoItem(i * 100 + 6, stepsTable.getModel().getValueAt(
                             stepsTable.convertRowIndexToModel(selectedCell), 5).toString(),true);
-                    frame.documentController.field(i * 100 + 7, stepsTable.getModel().getValueAt(
+                    frame.documentController.finalToDoItem(i * 100 + 7, stepsTable.getModel().getValueAt(
                             stepsTable.convertRowIndexToModel(selectedCell), 6).toString(),true);
-                    frame.documentController.field(i * 100 + 8, stepsTable.getModel().getValueAt(
+                    frame.documentController.finalToDoItem(i * 100 + 8, stepsTable.getModel().getValueAt(
                             stepsTable.convertRowIndexToModel(selectedCell), 7).toString(),true);
-                    frame.documentController.field(i * 100 + 9, stepsTable.getModel().getValueAt(
+                    frame.documentController.finalToDoItem(i * 100 + 9, stepsTable.getModel().getValueAt(
                             stepsTable.convertRowIndexToModel(selectedCell), 8).toString(),true);
-                    frame.documentController.field(i * 100 + 10, stepsTable.getModel().getValueAt(
+                    frame.documentController.finalToDoItem(i * 100 + 10, stepsTable.getModel().getValueAt(
                             stepsTable.convertRowIndexToModel(selectedCell), 9).toString(),true);
                     // Runs once for each matching document row, after all of that row's fields
                     // have been written.
@@ -192,43 +192,43 @@ public final class ButtonPanel extends javax.swing.JPanel
         // insert button are not saved partway through.
         if (loading==false) {
             // Key 0 is sent with the text "clear map" before any row key is written.
-            frame.documentController.value(0, "clear map", true);
+            frame.documentController.rel20Item(0, "clear map", true);
             SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
             // The view row index, not the model row, picks the key block i * 100, so the stored
             // order follows the table as it is displayed; the third displayed row, for instance,
             // goes to keys 201 to 210.
             for (int i = 0; i < stepsTable.getRowCount(); i++) {
-                frame.documentController.value(i * 100 + 1, stepsTable.getValueAt(i, 0).toString(), true);
-                frame.documentController.value(i * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
-                frame.documentController.value(i * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
+                frame.documentController.rel20Item(i * 100 + 1, stepsTable.getValueAt(i, 0).toString(), true);
+                frame.documentController.rel20Item(i * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
+                frame.documentController.rel20Item(i * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
                 // The date cell is handled in three ways, as in updateSelectedStep: a Date is
                 // formatted, null is stored as empty text, and anything else is stored as its
                 // toString.
                 if (stepsTable.getValueAt(i, 3) instanceof java.util.Date) {
-                    frame.documentController.value(i * 100 + 4, formatter.format(stepsTable.getValueAt(i, 3)), true);
+                    frame.documentController.rel20Item(i * 100 + 4, formatter.format(stepsTable.getValueAt(i, 3)), true);
                 } else if (stepsTable.getValueAt(i, 3) == null) {
-                    frame.documentController.value(i * 100 + 4, "", true);
+                    frame.documentController.rel20Item(i * 100 + 4, "", true);
                 } else {
-                    frame.documentController.value(i * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
+                    frame.documentController.rel20Item(i * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
                 }
-                frame.documentController.value(i * 100 + 5, stepsTable.getModel().getValueAt(
+                frame.documentController.rel20Item(i * 100 + 5, stepsTable.getModel().getValueAt(
                         stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-                frame.documentController.value(i * 100 + 6, stepsTable.getModel().getValueAt(
+                frame.documentController.rel20Item(i * 100 + 6, stepsTable.getModel().getValueAt(
                         stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-                frame.documentController.value(i * 100 + 7, stepsTable.getModel().getValueAt(
+                frame.documentController.rel20Item(i * 100 + 7, stepsTable.getModel().getValueAt(
                         stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-                frame.documentController.value(i * 100 + 8, stepsTable.getModel().getValueAt(
+                frame.documentController.rel20Item(i * 100 + 8, stepsTable.getModel().getValueAt(
                         stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-                frame.documentController.value(i * 100 + 9, stepsTable.getModel().getValueAt(
+                frame.documentController.rel20Item(i * 100 + 9, stepsTable.getModel().getValueAt(
                         stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-                frame.documentController.value(i * 100 + 10, stepsTable.getModel().getValueAt(
+                frame.documentController.rel20Item(i * 100 + 10, stepsTable.getModel().getValueAt(
                         stepsTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // After the full rewrite, the selected row is also pushed through updateSelectedStep,
             // which calls frame.refreshFinalToDo for each matching document row.
             updateSelectedStep();
             // dirty is set only after every key has been written.
-            frame.documentController.dirty = true;
+            frame.documentController.modified = true;
         }
     }
 
@@ -237,13 +237,13 @@ public final class ButtonPanel extends javax.swing.JPanel
     {
         // The same page number 610 is used for the title lookup and for both navigation handlers,
         // so the three uses must change together.
-        frame.showPage(frame.documentController.nextPage(610));
+        frame.showSection(frame.documentController.nextPage(610));
     }
 
 
     void backButtonActionPerformed(ActionEvent evt)
     {
-        frame.showPage(frame.documentController.previousPage(610));
+        frame.showSection(frame.documentController.previousPage(610));
     }
 
 
@@ -266,7 +266,7 @@ public final class ButtonPanel extends javax.swing.JPanel
     void insertButtonActionPerformed(ActionEvent evt)
     {
         loading = true;
-        stepsTable.insertRow(frame.documentController.newStepRow());
+        stepsTable.addTaskRow(frame.documentController.createGuid());
         loading = false;
     }
 
@@ -277,7 +277,7 @@ public final class ButtonPanel extends javax.swing.JPanel
      */
     void deleteButtonActionPerformed(ActionEvent evt)
     {
-        stepsTable.deleteSelectedRow();
+        stepsTable.deleteSelectedRows();
     }
 
 
@@ -301,13 +301,13 @@ public final class ButtonPanel extends javax.swing.JPanel
 
     void checkAllButtonActionPerformed(ActionEvent evt)
     {
-        stepsTable.checkAll();
+        stepsTable.checkAllRows();
     }
 
 
     void uncheckAllButtonActionPerformed(ActionEvent evt)
     {
-        stepsTable.uncheckAll();
+        stepsTable.uncheckAllRows();
     }
 
 

@@ -18,6 +18,6 @@ final class ButtonPanelActionListener implements ActionListener
     @Override
     public final void actionPerformed(ActionEvent event)
     {
-        owner.handleButtonAction(event);
+        owner.moveDownButtonActionPerformed(event);
     }
 }

@@ -139,36 +139,36 @@ public final class CareerPlannerPanel extends JPanel {
     {
         // The page is chosen by pageOrder relative to 400, not hard-coded. The page shown
         // therefore follows whatever order pageOrder currently holds.
-        frame.showPage(frame.pageOrder.nextPage(400));
+        frame.showSection(frame.pageOrder.nextPage(400));
     }
 
     void goBackButtonActionPerformed(ActionEvent event)
     {
         // This mirrors Continue: pageOrder picks the page before 400.
-        frame.showPage(frame.pageOrder.previousPage(400));
+        frame.showSection(frame.pageOrder.previousPage(400));
     }
 
     void thinkSpaceButtonActionPerformed(ActionEvent event)
     {
         // The tool name is passed as a plain string, so it has to match the name the frame expects
         // exactly.
-        frame.openTool("CareerThinkSpace");
+        frame.showDocumentView("CareerThinkSpace");
     }
 
     void careerOptionsButtonActionPerformed(ActionEvent event)
     {
-        frame.openTool("CareerOptions");
+        frame.showDocumentView("CareerOptions");
     }
 
     void resumeButtonActionPerformed(ActionEvent event)
     {
-        frame.openTool("MyResume");
+        frame.showDocumentView("MyResume");
     }
 
     void lifePlanBuilderButtonActionPerformed(ActionEvent event)
     {
         // This jumps straight to page 230 and bypasses pageOrder.
-        frame.showPage(230);
+        frame.showSection(230);
     }
 
     private JButton careerOptionsButton;

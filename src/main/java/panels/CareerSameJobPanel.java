@@ -236,8 +236,8 @@ public final class CareerSameJobPanel extends JPanel {
      */
     public final void save() {
         if (!this.updating) {
-            this.mainFrame.plan.sameJobGoal = this.goalArea.getText();
-            this.mainFrame.plan.sameJobStrategy = this.strategyArea.getText();
+            this.mainFrame.plan.goal410 = this.goalArea.getText();
+            this.mainFrame.plan.strategy410 = this.strategyArea.getText();
             this.mainFrame.plan.modified = true;
         }
     }
@@ -251,9 +251,9 @@ public final class CareerSameJobPanel extends JPanel {
         this.updating = true;
         // The title comes from the plan's page text for page 410, replacing the fixed text set in
         // the constructor.
-        this.titleLabel.setText(this.mainFrame.plan.pageText(410, "", false));
-        this.goalArea.setText(this.mainFrame.plan.sameJobGoal);
-        this.strategyArea.setText(this.mainFrame.plan.sameJobStrategy);
+        this.titleLabel.setText(this.mainFrame.plan.getValue(410, "", false));
+        this.goalArea.setText(this.mainFrame.plan.goal410);
+        this.strategyArea.setText(this.mainFrame.plan.strategy410);
         CareerSameJobPanel.this.updating = true;
         DefaultTableModel tableModel = (DefaultTableModel)CareerSameJobPanel.this.taskTable.getModel();
         // Clears the table before rebuilding, so rows from an earlier load are not kept. If there
@@ -263,25 +263,25 @@ public final class CareerSameJobPanel extends JPanel {
         // example, row 2, field 4 uses key 204. The row count is taken as sameJobSteps.size() /
         // 10. With integer division, a size that is not a multiple of 10 drops the leftover
         // entries.
-        for(int i = 0; i < CareerSameJobPanel.this.mainFrame.plan.sameJobSteps.size() / 10; ++i) {
+        for(int i = 0; i < CareerSameJobPanel.this.mainFrame.plan.car20List.size() / 10; ++i) {
             // The row is added with only the check column set. The following calls fill all ten
             // columns.
             tableModel.addRow(new Object[]{Boolean.valueOf(false)});
             // Field 1 holds the check flag as text. It is turned back into a Boolean so the first
             // column holds a Boolean.
-            CareerSameJobPanel.this.taskTable.setValueAt(new Boolean(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 1, "", false)), i, 0);
-            CareerSameJobPanel.this.taskTable.setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 2, "", false), i, 1);
-            CareerSameJobPanel.this.taskTable.setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 3, "", false), i, 2);
-            CareerSameJobPanel.this.taskTable.setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 4, "", false), i, 3);
+            CareerSameJobPanel.this.taskTable.setValueAt(new Boolean(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 1, "", false)), i, 0);
+            CareerSameJobPanel.this.taskTable.setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 2, "", false), i, 1);
+            CareerSameJobPanel.this.taskTable.setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 3, "", false), i, 2);
+            CareerSameJobPanel.this.taskTable.setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 4, "", false), i, 3);
             // Fields 5 to 10 are written straight to the model by model column index (4 to 9)
             // instead of through the view. Field 10, in model column 9, is the task id that
             // syncSelectedTask matches against.
-            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 5, "", false), i, 4);
-            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 6, "", false), i, 5);
-            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 7, "", false), i, 6);
-            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 8, "", false), i, 7);
-            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 9, "", false), i, 8);
-            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.sameJobStep(i * 100 + 10, "", false), i, 9);
+            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 5, "", false), i, 4);
+            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 6, "", false), i, 5);
+            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 7, "", false), i, 6);
+            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 8, "", false), i, 7);
+            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 9, "", false), i, 8);
+            CareerSameJobPanel.this.taskTable.getModel().setValueAt(CareerSameJobPanel.this.mainFrame.plan.car20Item(i * 100 + 10, "", false), i, 9);
         }
         CareerSameJobPanel.this.updating = false;
         this.updating = false;
@@ -299,7 +299,7 @@ public final class CareerSameJobPanel extends JPanel {
         // Final to-do rows are counted as finalToDo.size() / 11 and use the same row * 100 + field
         // keys. For example, entry 3's id is key 310. Every matching entry is updated, not just
         // the first.
-        for(int i = 0; i < this.mainFrame.plan.finalToDo.size() / 11; ++i) {
+        for(int i = 0; i < this.mainFrame.plan.finalToDoItems.size() / 11; ++i) {
             if(this.mainFrame.plan.finalToDoItem(i * 100 + 10, "", false).equals(guid)) {
                 // Dates are stored as MM/dd/yyyy text, with two-digit month and day and a
                 // four-digit year.
@@ -334,30 +334,30 @@ public final class CareerSameJobPanel extends JPanel {
     // Rewrites all stored steps from the table contents.
     static void tableChanged(CareerSameJobPanel panel) {
         if (!panel.updating) {
-            panel.mainFrame.plan.sameJobStep(0, "clear map", true);
+            panel.mainFrame.plan.car20Item(0, "clear map", true);
             SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
             // Loops over view rows. Columns 0 to 3 are read through the view and columns 4 to 9
             // through the model row for the same view row. Any null cell other than the date calls
             // toString() on null and throws.
             for (int i = 0; i < panel.taskTable.getRowCount(); i++) {
-                panel.mainFrame.plan.sameJobStep(i * 100 + 1, panel.taskTable.getValueAt(i, 0).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 2, panel.taskTable.getValueAt(i, 1).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 3, panel.taskTable.getValueAt(i, 2).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 1, panel.taskTable.getValueAt(i, 0).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 2, panel.taskTable.getValueAt(i, 1).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 3, panel.taskTable.getValueAt(i, 2).toString(), true);
                 // Same date handling as syncSelectedTask: a Date becomes MM/dd/yyyy text, null
                 // becomes "", and any other value is stored as its text.
                 if (panel.taskTable.getValueAt(i, 3) instanceof Date) {
-                    panel.mainFrame.plan.sameJobStep(i * 100 + 4, format.format(panel.taskTable.getValueAt(i, 3)), true);
+                    panel.mainFrame.plan.car20Item(i * 100 + 4, format.format(panel.taskTable.getValueAt(i, 3)), true);
                 } else if (panel.taskTable.getValueAt(i, 3) == null) {
-                    panel.mainFrame.plan.sameJobStep(i * 100 + 4, "", true);
+                    panel.mainFrame.plan.car20Item(i * 100 + 4, "", true);
                 } else {
-                    panel.mainFrame.plan.sameJobStep(i * 100 + 4, panel.taskTable.getValueAt(i, 3).toString(), true);
+                    panel.mainFrame.plan.car20Item(i * 100 + 4, panel.taskTable.getValueAt(i, 3).toString(), true);
                 }
-                panel.mainFrame.plan.sameJobStep(i * 100 + 5, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 4).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 6, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 5).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 7, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 6).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 8, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 7).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 9, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 8).toString(), true);
-                panel.mainFrame.plan.sameJobStep(i * 100 + 10, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 9).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 5, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 4).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 6, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 5).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 7, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 6).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 8, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 7).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 9, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 8).toString(), true);
+                panel.mainFrame.plan.car20Item(i * 100 + 10, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // After the steps are rewritten, the selected row's values are also pushed into its
             // matching final to-do entry.
@@ -371,11 +371,11 @@ public final class CareerSameJobPanel extends JPanel {
      * decided by the plan, not by this panel.
      */
     static void continueActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.mainFrame.showPage(panel.mainFrame.plan.nextPage(410));
+        panel.mainFrame.showSection(panel.mainFrame.plan.nextPage(410));
     }
 
     static void goBackActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.mainFrame.showPage(panel.mainFrame.plan.previousPage(410));
+        panel.mainFrame.showSection(panel.mainFrame.plan.previousPage(410));
     }
 
     static void helpActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
@@ -394,7 +394,7 @@ public final class CareerSameJobPanel extends JPanel {
      */
     static void insertActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
         panel.updating = true;
-        panel.taskTable.insertRow(panel.mainFrame.plan.newGuid());
+        panel.taskTable.addTaskRow(panel.mainFrame.plan.createGuid());
         panel.updating = false;
     }
 
@@ -403,27 +403,27 @@ public final class CareerSameJobPanel extends JPanel {
      * table-change events they fire rewrite the stored steps through tableChanged().
      */
     static void deleteActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.taskTable.deleteRow();
+        panel.taskTable.deleteSelectedRows();
     }
 
     static void moveUpActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.taskTable.moveUp();
+        panel.taskTable.moveRowUp();
     }
 
     static void moveDownActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.taskTable.moveDown();
+        panel.taskTable.moveRowDown();
     }
 
     static void deleteCheckedActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.taskTable.deleteChecked();
+        panel.taskTable.deleteCheckedRows();
     }
 
     static void checkAllActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.taskTable.checkAll();
+        panel.taskTable.checkAllRows();
     }
 
     static void uncheckAllActionPerformed(CareerSameJobPanel panel, ActionEvent event) {
-        panel.taskTable.uncheckAll();
+        panel.taskTable.uncheckAllRows();
     }
 
     private JButton continueButton;

@@ -182,9 +182,9 @@ public final class CareerStartPanel extends JPanel
    */
   public final void save()
   { if (!loading)
-    { mainFrame.documentController.goalText = goalArea.getText();
-      mainFrame.documentController.strategyText = strategyArea.getText();
-      mainFrame.documentController.dirty = true;
+    { mainFrame.documentController.goal430 = goalArea.getText();
+      mainFrame.documentController.strategy430 = strategyArea.getText();
+      mainFrame.documentController.modified = true;
     }
   }
   
@@ -194,31 +194,31 @@ public final class CareerStartPanel extends JPanel
    */
   public final void load()
   { loading = true;
-    titleLabel.setText(mainFrame.documentController.lookup(430, "", false));
-    goalArea.setText(mainFrame.documentController.goalText);
-    strategyArea.setText(mainFrame.documentController.strategyText);
+    titleLabel.setText(mainFrame.documentController.getValue(430, "", false));
+    goalArea.setText(mainFrame.documentController.goal430);
+    strategyArea.setText(mainFrame.documentController.strategy430);
     int i;
     DefaultTableModel tableModel;
     loading = true;
     (tableModel = (DefaultTableModel)table.getModel()).setRowCount(0);
     // Each row uses ten stored items keyed i*100+1 to i*100+10, so the row count is
     // items.size()/10. For example, 30 items give rows 0 to 2, and row 2 uses keys 201 to 210.
-    for (i = 0; i < mainFrame.documentController.items.size() / 10; i++)
+    for (i = 0; i < mainFrame.documentController.car40List.size() / 10; i++)
     { tableModel.addRow(new Object[] {Boolean.valueOf(false)});
       // Column 0 holds a Boolean built from the stored text, so any text other than "true"
       // (ignoring case) gives false.
-      table.setValueAt(new Boolean(mainFrame.documentController.item(i * 100 + 1, "", false)), i, 0);
-      table.setValueAt(mainFrame.documentController.item(i * 100 + 2, "", false), i, 1);
-      table.setValueAt(mainFrame.documentController.item(i * 100 + 3, "", false), i, 2);
-      table.setValueAt(mainFrame.documentController.item(i * 100 + 4, "", false), i, 3);
+      table.setValueAt(new Boolean(mainFrame.documentController.car40Item(i * 100 + 1, "", false)), i, 0);
+      table.setValueAt(mainFrame.documentController.car40Item(i * 100 + 2, "", false), i, 1);
+      table.setValueAt(mainFrame.documentController.car40Item(i * 100 + 3, "", false), i, 2);
+      table.setValueAt(mainFrame.documentController.car40Item(i * 100 + 4, "", false), i, 3);
       // Columns 4 to 9 are written through the model and columns 1 to 3 through the table, so the
       // same data takes two index paths.
-      table.getModel().setValueAt(mainFrame.documentController.item(i * 100 + 5, "", false), i, 4);
-      table.getModel().setValueAt(mainFrame.documentController.item(i * 100 + 6, "", false), i, 5);
-      table.getModel().setValueAt(mainFrame.documentController.item(i * 100 + 7, "", false), i, 6);
-      table.getModel().setValueAt(mainFrame.documentController.item(i * 100 + 8, "", false), i, 7);
-      table.getModel().setValueAt(mainFrame.documentController.item(i * 100 + 9, "", false), i, 8);
-      table.getModel().setValueAt(mainFrame.documentController.item(i * 100 + 10, "", false), i, 9);
+      table.getModel().setValueAt(mainFrame.documentController.car40Item(i * 100 + 5, "", false), i, 4);
+      table.getModel().setValueAt(mainFrame.documentController.car40Item(i * 100 + 6, "", false), i, 5);
+      table.getModel().setValueAt(mainFrame.documentController.car40Item(i * 100 + 7, "", false), i, 6);
+      table.getModel().setValueAt(mainFrame.documentController.car40Item(i * 100 + 8, "", false), i, 7);
+      table.getModel().setValueAt(mainFrame.documentController.car40Item(i * 100 + 9, "", false), i, 8);
+      table.getModel().setValueAt(mainFrame.documentController.car40Item(i * 100 + 10, "", false), i, 9);
     }
     loading = false;
   }
@@ -237,23 +237,23 @@ public final class CareerStartPanel extends JPanel
         // Entries use eleven stored values per record here, so the loop bound is
         // entries.size()/11. It does not stop at the first match, so every entry with the same id
         // gets the row's values.
-        for (k = 0; k < mainFrame.documentController.entries.size() / 11; k++) if (mainFrame.documentController.entry(k * 100 + 10, "", false).equals(entryId))
+        for (k = 0; k < mainFrame.documentController.finalToDoItems.size() / 11; k++) if (mainFrame.documentController.finalToDoItem(k * 100 + 10, "", false).equals(entryId))
           { SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
-            mainFrame.documentController.entry(k * 100 + 2, table.getValueAt(i, 1).toString(), true);
-            mainFrame.documentController.entry(k * 100 + 3, table.getValueAt(i, 2).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 2, table.getValueAt(i, 1).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 3, table.getValueAt(i, 2).toString(), true);
             // Column 3 can hold a Date, null or other text. A Date is stored as MM/dd/yyyy, for
             // example 03/07/2024, and null is stored as an empty string.
-            if (table.getValueAt(i, 3) instanceof Date) mainFrame.documentController.entry(k * 100 + 4, dateFormat.format(table.getValueAt(i, 3)), true);
-            else if (table.getValueAt(i, 3) == null) mainFrame.documentController.entry(k * 100 + 4, "", true);
-              else mainFrame.documentController.entry(k * 100 + 4, table.getValueAt(i, 3).toString(), true);
+            if (table.getValueAt(i, 3) instanceof Date) mainFrame.documentController.finalToDoItem(k * 100 + 4, dateFormat.format(table.getValueAt(i, 3)), true);
+            else if (table.getValueAt(i, 3) == null) mainFrame.documentController.finalToDoItem(k * 100 + 4, "", true);
+              else mainFrame.documentController.finalToDoItem(k * 100 + 4, table.getValueAt(i, 3).toString(), true);
             // Columns 4 to 9 are read from the model after converting the view row index, so
             // sorting or filtering the view still picks the right model row.
-            mainFrame.documentController.entry(k * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4).toString(), true);
-            mainFrame.documentController.entry(k * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5).toString(), true);
-            mainFrame.documentController.entry(k * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6).toString(), true);
-            mainFrame.documentController.entry(k * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7).toString(), true);
-            mainFrame.documentController.entry(k * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8).toString(), true);
-            mainFrame.documentController.entry(k * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8).toString(), true);
+            mainFrame.documentController.finalToDoItem(k * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9).toString(), true);
             mainFrame.refreshFinalToDo();
           }
       }
@@ -263,34 +263,34 @@ public final class CareerStartPanel extends JPanel
   // Rebuilds the stored items from the table rows whenever the table changes
   static void access$000(CareerStartPanel panel)
   { if (!panel.loading)
-    { panel.mainFrame.documentController.item(0, "clear map", true);
+    { panel.mainFrame.documentController.car40Item(0, "clear map", true);
       SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
       for (int i = 0; i < panel.table.getRowCount(); i++)
-      { panel.mainFrame.documentController.item(i * 100 + 1, panel.table.getValueAt(i, 0).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 2, panel.table.getValueAt(i, 1).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 3, panel.table.getValueAt(i, 2).toString(), true);
-        if (panel.table.getValueAt(i, 3) instanceof Date) panel.mainFrame.documentController.item(i * 100 + 4, dateFormat.format(panel.table.getValueAt(i, 3)), true);
-        else if (panel.table.getValueAt(i, 3) == null) panel.mainFrame.documentController.item(i * 100 + 4, "", true);
-          else panel.mainFrame.documentController.item(i * 100 + 4, panel.table.getValueAt(i, 3).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 5, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 4).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 6, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 5).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 7, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 6).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 8, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 7).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 9, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 8).toString(), true);
-        panel.mainFrame.documentController.item(i * 100 + 10, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 9).toString(), true);
+      { panel.mainFrame.documentController.car40Item(i * 100 + 1, panel.table.getValueAt(i, 0).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 2, panel.table.getValueAt(i, 1).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 3, panel.table.getValueAt(i, 2).toString(), true);
+        if (panel.table.getValueAt(i, 3) instanceof Date) panel.mainFrame.documentController.car40Item(i * 100 + 4, dateFormat.format(panel.table.getValueAt(i, 3)), true);
+        else if (panel.table.getValueAt(i, 3) == null) panel.mainFrame.documentController.car40Item(i * 100 + 4, "", true);
+          else panel.mainFrame.documentController.car40Item(i * 100 + 4, panel.table.getValueAt(i, 3).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 5, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 4).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 6, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 5).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 7, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 6).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 8, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 7).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 9, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 8).toString(), true);
+        panel.mainFrame.documentController.car40Item(i * 100 + 10, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 9).toString(), true);
       }
       // Also pushes the selected row into the entry records before the document is marked dirty.
       panel.saveSelectedRow();
-      panel.mainFrame.documentController.dirty = true;
+      panel.mainFrame.documentController.modified = true;
     }
   }
   
   static void access$100(CareerStartPanel panel, ActionEvent event)
-  { panel.mainFrame.showPage(panel.mainFrame.documentController.nextPage(430));
+  { panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(430));
   }
   
   static void access$200(CareerStartPanel panel, ActionEvent event)
-  { panel.mainFrame.showPage(panel.mainFrame.documentController.previousPage(430));
+  { panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(430));
   }
   
   static void access$300(CareerStartPanel panel, ActionEvent event)
@@ -305,12 +305,12 @@ public final class CareerStartPanel extends JPanel
   { panel.loading = true;
     // The new row is given the controller's next entry id, which later links it to its entry
     // record.
-    panel.table.insertRow(panel.mainFrame.documentController.nextEntryId());
+    panel.table.addTaskRow(panel.mainFrame.documentController.createGuid());
     panel.loading = false;
   }
   
   static void access$600(CareerStartPanel panel, ActionEvent event)
-  { panel.table.deleteRow();
+  { panel.table.deleteSelectedRows();
   }
   
   static void access$700(CareerStartPanel panel, ActionEvent event)
@@ -326,10 +326,10 @@ public final class CareerStartPanel extends JPanel
   }
   
   static void access$1000(CareerStartPanel panel, ActionEvent event)
-  { panel.table.checkAll();
+  { panel.table.checkAllRows();
   }
   
   static void access$1100(CareerStartPanel panel, ActionEvent event)
-  { panel.table.uncheckAll();
+  { panel.table.uncheckAllRows();
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards every caret movement in the watched text component to
- * PlanPrintPanel.panelsTextArea_caretUpdate, passing the event on unchanged.
+ * PlanPrintPanel.editorCaretUpdate with the panel, passing the event on unchanged.
  */
 package panels;
 
@@ -13,7 +13,7 @@ final class CaretListener2 implements CaretListener{
 		this.owner=owner;
 	}
 	public final void caretUpdate(CaretEvent e){
-		owner.panelsTextArea_caretUpdate(e);
+		PlanPrintPanel.editorCaretUpdate(owner, e);
 	}
 	
 }

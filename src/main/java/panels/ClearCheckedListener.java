@@ -1,5 +1,5 @@
 /*
- * Relays a button click to InterestsPanel.clearChecked, passing along the original event and the
+ * Relays a button click to InterestsPanel.deleteButtonActionPerformed, passing along the original event and the
  * panel given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to InterestsPanel.clearChecked.
+ * ActionListener that forwards clicks to InterestsPanel.deleteButtonActionPerformed.
  */
 final class ClearCheckedListener implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class ClearCheckedListener implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent event) {
-        InterestsPanel.clearChecked(panel, event);
+        panel.deleteButtonActionPerformed(event);
     }
 }

@@ -94,8 +94,8 @@ public final class ControlPanel extends JPanel {
         // The flag is true while load() or an insert is running, which keeps the setText calls of
         // load() from writing back and marking the document modified.
         if (!updating) {
-            frame.documentController.goalText = goalArea.getText();
-            frame.documentController.strategyText = strategyArea.getText();
+            frame.documentController.goal440 = goalArea.getText();
+            frame.documentController.strategy440 = strategyArea.getText();
             // Set on every edit without comparing the text to its earlier value.
             frame.documentController.modified = true;
         }
@@ -112,9 +112,9 @@ public final class ControlPanel extends JPanel {
         // The title comes from the controller under key 440, the same key the Continue and Go Back
         // buttons pass to nextPanel and previousPanel, and it replaces the placeholder text set in
         // initComponents().
-        titleLabel.setText(frame.documentController.labelValue(440, "", false));
-        goalArea.setText(frame.documentController.goalText);
-        strategyArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(440, "", false));
+        goalArea.setText(frame.documentController.goal440);
+        strategyArea.setText(frame.documentController.strategy440);
         updating = true;
         // All existing rows are removed first, so reloading never appends duplicates of the task
         // rows.
@@ -124,25 +124,25 @@ public final class ControlPanel extends JPanel {
         // Each row owns ten fields, so the row count is the field count divided by ten with any
         // remainder dropped; for 35 fields, three rows are built. Fields are keyed as row times
         // 100 plus column plus one, so row 2, column 3 reads key 204.
-        for (int r = 0; r < frame.documentController.taskFields.size() / 10; r++) {
+        for (int r = 0; r < frame.documentController.car50List.size() / 10; r++) {
             // The row is added with only its checkbox value; the calls below fill the remaining
             // columns.
             dt.addRow(new Object[] { Boolean.valueOf(false) });
             // new Boolean(String) is true only for the text "true" in any letter case, so an empty
             // or missing field shows an unchecked box.
-            table.setValueAt(new Boolean(frame.documentController.fieldValue(r * 100 + 1, "", false)), r, 0);
-            table.setValueAt(frame.documentController.fieldValue(r * 100 + 2, "", false), r, 1);
-            table.setValueAt(frame.documentController.fieldValue(r * 100 + 3, "", false), r, 2);
-            table.setValueAt(frame.documentController.fieldValue(r * 100 + 4, "", false), r, 3);
+            table.setValueAt(new Boolean(frame.documentController.car50Item(r * 100 + 1, "", false)), r, 0);
+            table.setValueAt(frame.documentController.car50Item(r * 100 + 2, "", false), r, 1);
+            table.setValueAt(frame.documentController.car50Item(r * 100 + 3, "", false), r, 2);
+            table.setValueAt(frame.documentController.car50Item(r * 100 + 4, "", false), r, 3);
             // Columns 4 to 9 are written through the model rather than the table, so they are
             // addressed by model column index whatever columns the table shows.
-            table.getModel().setValueAt(frame.documentController.fieldValue(r * 100 + 5, "", false), r, 4);
-            table.getModel().setValueAt(frame.documentController.fieldValue(r * 100 + 6, "", false), r, 5);
-            table.getModel().setValueAt(frame.documentController.fieldValue(r * 100 + 7, "", false), r, 6);
-            table.getModel().setValueAt(frame.documentController.fieldValue(r * 100 + 8, "", false), r, 7);
-            table.getModel().setValueAt(frame.documentController.fieldValue(r * 100 + 9, "", false), r, 8);
+            table.getModel().setValueAt(frame.documentController.car50Item(r * 100 + 5, "", false), r, 4);
+            table.getModel().setValueAt(frame.documentController.car50Item(r * 100 + 6, "", false), r, 5);
+            table.getModel().setValueAt(frame.documentController.car50Item(r * 100 + 7, "", false), r, 6);
+            table.getModel().setValueAt(frame.documentController.car50Item(r * 100 + 8, "", false), r, 7);
+            table.getModel().setValueAt(frame.documentController.car50Item(r * 100 + 9, "", false), r, 8);
             
-            table.getModel().setValueAt(frame.documentController.fieldValue(r * 100 + 10, "", false), r, 9);
+            table.getModel().setValueAt(frame.documentController.car50Item(r * 100 + 10, "", false), r, 9);
             
         }
         // Cleared only after every row is filled, so the table listener ignores all of the loading
@@ -160,7 +160,7 @@ public final class ControlPanel extends JPanel {
         if (!updating) {
             // The controller receives key 0 with the text "clear map" before any row is written;
             // every row is then written again in table order.
-            frame.documentController.fieldValue(0, "clear map", true);
+            frame.documentController.car50Item(0, "clear map", true);
             // One formatter serves the whole loop; dates become month/day/four-digit-year text,
             // the same form updateSelectedTask() writes.
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
@@ -169,27 +169,27 @@ public final class ControlPanel extends JPanel {
             for (int r = 0; r < table.getRowCount(); r++) {
                 // Columns 0 to 2 are read through the table by view row and converted with
                 // toString(), so each must hold a value; only column 3 below has a null branch.
-                frame.documentController.fieldValue(r * 100 + 1, table.getValueAt(r, 0).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 2, table.getValueAt(r, 1).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 3, table.getValueAt(r, 2).toString(), true);
+                frame.documentController.car50Item(r * 100 + 1, table.getValueAt(r, 0).toString(), true);
+                frame.documentController.car50Item(r * 100 + 2, table.getValueAt(r, 1).toString(), true);
+                frame.documentController.car50Item(r * 100 + 3, table.getValueAt(r, 2).toString(), true);
                 // Column 3 may hold a Date, nothing, or other text: a Date is formatted, null
                 // becomes an empty string, and anything else is stored as its toString() text.
                 if (table.getValueAt(r, 3) instanceof Date) {
-                    frame.documentController.fieldValue(r * 100 + 4, dateFormat.format(table.getValueAt(r, 3)), true);
+                    frame.documentController.car50Item(r * 100 + 4, dateFormat.format(table.getValueAt(r, 3)), true);
                 } else if (table.getValueAt(r, 3) == null) {
-                    frame.documentController.fieldValue(r * 100 + 4, "", true);
+                    frame.documentController.car50Item(r * 100 + 4, "", true);
                 } else {
-                    frame.documentController.fieldValue(r * 100 + 4, table.getValueAt(r, 3).toString(), true);
+                    frame.documentController.car50Item(r * 100 + 4, table.getValueAt(r, 3).toString(), true);
                 }
                 // Columns 4 to 9 are read from the model, so view row r is first mapped to its
                 // model row with convertRowIndexToModel; without it a sorted table would pair
                 // these fields with another row's columns 0 to 3.
-                frame.documentController.fieldValue(r * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(r), 4).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(r), 5).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(r), 6).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(r), 7).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(r), 8).toString(), true);
-                frame.documentController.fieldValue(r * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(r), 9).toString(), true);
+                frame.documentController.car50Item(r * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(r), 4).toString(), true);
+                frame.documentController.car50Item(r * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(r), 5).toString(), true);
+                frame.documentController.car50Item(r * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(r), 6).toString(), true);
+                frame.documentController.car50Item(r * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(r), 7).toString(), true);
+                frame.documentController.car50Item(r * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(r), 8).toString(), true);
+                frame.documentController.car50Item(r * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(r), 9).toString(), true);
             }
             // Runs after all rows are stored, so the matching task entry is updated from the same
             // table contents just written.
@@ -215,30 +215,30 @@ public final class ControlPanel extends JPanel {
             // and entry i is keyed from i times 100; for 25 values, entries 0 and 1 are scanned.
             // The loop does not stop at the first match, so every entry with the same id is
             // overwritten and refreshFinalToDo() runs once per match.
-            for (int i = 0; i < frame.documentController.taskEntries.size() / 11; i++) {
-                if (frame.documentController.entryValue(i * 100 + 10, "", false).equals(taskID)) {
+            for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++) {
+                if (frame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(taskID)) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
                     // Columns 1 to 9 go to entry keys i*100+2 to i*100+10, one above the column
                     // number as in saveTable(); checkbox column 0 is not copied, so key i*100+1
                     // keeps its value.
-                    frame.documentController.entryValue(i * 100 + 2, table.getValueAt(row, 1).toString(), true);
-                    frame.documentController.entryValue(i * 100 + 3, table.getValueAt(row, 2).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 2, table.getValueAt(row, 1).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 3, table.getValueAt(row, 2).toString(), true);
                     // Same three-way date handling as in saveTable(), so the entry and the table
                     // field hold the same text.
                     if (table.getValueAt(row, 3) instanceof Date) {
-                        frame.documentController.entryValue(i * 100 + 4, dateFormat.format(table.getValueAt(row, 3)), true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, dateFormat.format(table.getValueAt(row, 3)), true);
                     } else {
                         if (table.getValueAt(row, 3) == null) {
-                            frame.documentController.entryValue(i * 100 + 4, "", true);
+                            frame.documentController.finalToDoItem(i * 100 + 4, "", true);
                         } else
-                            frame.documentController.entryValue(i * 100 + 4, table.getValueAt(row, 3).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 4, table.getValueAt(row, 3).toString(), true);
                     }
-                    frame.documentController.entryValue(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4).toString(), true);
-                    frame.documentController.entryValue(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5).toString(), true);
-                    frame.documentController.entryValue(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6).toString(), true);
-                    frame.documentController.entryValue(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7).toString(), true);
-                    frame.documentController.entryValue(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8).toString(), true);
-                    frame.documentController.entryValue(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9).toString(), true);
                     frame.refreshFinalToDo();
                 }
             }
@@ -514,26 +514,26 @@ public final class ControlPanel extends JPanel {
     private void continueButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // The controller picks the neighbouring page for key 440 and the frame shows it; Go Back
         // does the same in the other direction.
-        frame.showPanel(frame.documentController.nextPanel(440));
+        frame.showSection(frame.documentController.nextPage(440));
     }
 
     private void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        frame.showPanel(frame.documentController.previousPanel(440));
+        frame.showSection(frame.documentController.previousPage(440));
 
     }
 
     private void deleteCheckedButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // If these table operations change the model, the listener set in the constructor saves
         // the whole table afterwards, since updating is false here.
-        table.deleteChecked();
+        table.deleteCheckedRows();
     }
 
     private void checkAllButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        table.checkAll();
+        table.checkAllRows();
     }
 
     private void uncheckAllButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        table.uncheckAll();
+        table.uncheckAllRows();
     }
 
     private void insertButtonActionPerformed(java.awt.event.ActionEvent evt) {
@@ -541,7 +541,7 @@ public final class ControlPanel extends JPanel {
         // the new row reaches the controller only with the next table change.
         updating = true;
         // The controller supplies the id handed to the new line.
-        table.insertLine(frame.documentController.nextTaskId());
+        table.addTaskRow(frame.documentController.createGuid());
         updating = false;
     }
 
@@ -553,15 +553,15 @@ public final class ControlPanel extends JPanel {
     private void deleteButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // Delete, Move Up and Move Down act on the table only; any saving follows through the
         // model listener.
-        table.deleteLine();
+        table.deleteSelectedRows();
     }
 
     private void moveUpButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        table.moveUpLine();
+        table.moveRowUp();
     }
 
     private void moveDownButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        table.moveDownLine();
+        table.moveRowDown();
     }
 
     private javax.swing.JButton checkAllButton;

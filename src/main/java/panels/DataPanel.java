@@ -63,19 +63,19 @@ public final class DataPanel extends JPanel {
   if (!loading) {
    // Both texts are stored on every edit of either area, and the document is marked modified;
    // nothing is stored while loading is true.
-   mainFrame.documentController.miscGoal = goalArea.getText();
-   mainFrame.documentController.miscStrategy = strategyArea.getText();
+   mainFrame.documentController.goal360 = goalArea.getText();
+   mainFrame.documentController.strategy360 = strategyArea.getText();
    mainFrame.documentController.modified = true;
   }
  }
 
  public void loadForm() {
   loading = true;
-  // Replaces the fixed title text set in initComponents with the one documentController.pageTitle
+  // Replaces the fixed title text set in initComponents with the one documentController.getValue
   // returns for 360.
-  titleLabel.setText(mainFrame.documentController.pageTitle(360, "", false));
-  goalArea.setText(mainFrame.documentController.miscGoal);
-  strategyArea.setText(mainFrame.documentController.miscStrategy);
+  titleLabel.setText(mainFrame.documentController.getValue(360, "", false));
+  goalArea.setText(mainFrame.documentController.goal360);
+  strategyArea.setText(mainFrame.documentController.strategy360);
   // taskTable_load clears loading when it finishes, which is before loadForm's own reset below; no
   // widget is changed between the two.
   taskTable_load();
@@ -91,22 +91,22 @@ public final class DataPanel extends JPanel {
   taskModel.setRowCount(0);
   // Each row uses ten stored entries, so the row count is miscTasks.size() / 10 with any remainder
   // dropped; for example, 30 entries give rows 0 to 2 with keys 1–10, 101–110 and 201–210.
-  for (int i = 0; i < panel.mainFrame.documentController.miscTasks.size() / 10; i++) {
+  for (int i = 0; i < panel.mainFrame.documentController.fin70List.size() / 10; i++) {
    taskModel.addRow(new Object[]{false});
    // new Boolean(String) is true only for "true" in any case, so an empty or unknown stored value
    // gives an unchecked box. Columns 0 to 3 are set through the table by view column index.
-   panel.table.setValueAt(new Boolean(panel.mainFrame.documentController.miscTask(i * 100 + 1, "", false)), i, 0);
-   panel.table.setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 2, "", false), i, 1);
-   panel.table.setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 3, "", false), i, 2);
-   panel.table.setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 4, "", false), i, 3);
+   panel.table.setValueAt(new Boolean(panel.mainFrame.documentController.fin70Item(i * 100 + 1, "", false)), i, 0);
+   panel.table.setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 2, "", false), i, 1);
+   panel.table.setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 3, "", false), i, 2);
+   panel.table.setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 4, "", false), i, 3);
    // Columns 4 to 9 are written to the model by model index, so they do not depend on how the view
    // arranges its columns.
-   panel.table.getModel().setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 5, "", false), i, 4);
-   panel.table.getModel().setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 6, "", false), i, 5);
-   panel.table.getModel().setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 7, "", false), i, 6);
-   panel.table.getModel().setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 8, "", false), i, 7);
-   panel.table.getModel().setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 9, "", false), i, 8);
-   panel.table.getModel().setValueAt(panel.mainFrame.documentController.miscTask(i * 100 + 10, "", false), i, 9);
+   panel.table.getModel().setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 5, "", false), i, 4);
+   panel.table.getModel().setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 6, "", false), i, 5);
+   panel.table.getModel().setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 7, "", false), i, 6);
+   panel.table.getModel().setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 8, "", false), i, 7);
+   panel.table.getModel().setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 9, "", false), i, 8);
+   panel.table.getModel().setValueAt(panel.mainFrame.documentController.fin70Item(i * 100 + 10, "", false), i, 9);
   }
   panel.loading = false;
  }
@@ -127,30 +127,30 @@ public final class DataPanel extends JPanel {
    PKString = table.getModel().getValueAt(selectedrow, 9).toString();
 
    // The finalToDos list is scanned as size() / 11 records, each read with keys i * 100 + field.
-   for (i = 0; i < mainFrame.documentController.finalToDos.size() / 11; i++) {
-    if (mainFrame.documentController.finalToDo(i * 100 + 10, "", false).equals(PKString)) {
+   for (i = 0; i < mainFrame.documentController.finalToDoItems.size() / 11; i++) {
+    if (mainFrame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(PKString)) {
      SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
      // Field 1 of the record is never written here; fields 2 to 10 take columns 1 to 9 of the
      // selected row.
-     mainFrame.documentController.finalToDo(i * 100 + 2, table.getValueAt(selectedrow, 1).toString(), true);
-     mainFrame.documentController.finalToDo(i * 100 + 3, table.getValueAt(selectedrow, 2).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 2, table.getValueAt(selectedrow, 1).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 3, table.getValueAt(selectedrow, 2).toString(), true);
      // Column 3 may hold a Date, null or some other value: a Date is stored as MM/dd/yyyy text
      // (for example 03/07/2024), null as an empty string, and anything else by its toString.
      if (table.getValueAt(selectedrow, 3) instanceof Date) {
-      mainFrame.documentController.finalToDo(i * 100 + 4, dateFormat.format(table.getValueAt(selectedrow, 3)), true);
+      mainFrame.documentController.finalToDoItem(i * 100 + 4, dateFormat.format(table.getValueAt(selectedrow, 3)), true);
      } else if (table.getValueAt(selectedrow, 3) == null) {
-      mainFrame.documentController.finalToDo(i * 100 + 4, "", true);
+      mainFrame.documentController.finalToDoItem(i * 100 + 4, "", true);
      } else {
-      mainFrame.documentController.finalToDo(i * 100 + 4, table.getValueAt(selectedrow, 3).toString(), true);
+      mainFrame.documentController.finalToDoItem(i * 100 + 4, table.getValueAt(selectedrow, 3).toString(), true);
      }
      // Columns 4 to 9 are read from the model after converting the view row to a model row, so the
      // values come from the same row even when the view order differs from the model.
-     mainFrame.documentController.finalToDo(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 4).toString(), true);
-     mainFrame.documentController.finalToDo(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 5).toString(), true);
-     mainFrame.documentController.finalToDo(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 6).toString(), true);
-     mainFrame.documentController.finalToDo(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 7).toString(), true);
-     mainFrame.documentController.finalToDo(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 8).toString(), true);
-     mainFrame.documentController.finalToDo(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 9).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 4).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 5).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 6).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 7).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 8).toString(), true);
+     mainFrame.documentController.finalToDoItem(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(selectedrow), 9).toString(), true);
      // The loop has no break, so every record with a matching key is updated and the frame is
      // refreshed once for each match.
      mainFrame.refreshFinalToDo();
@@ -167,27 +167,27 @@ public final class DataPanel extends JPanel {
    // Key 0 with "clear map" is passed before any row is written; rows are then stored by view
    // position, so the stored order follows the table's current view order. For example, view row 2
    // is stored under keys 201 to 210.
-   panel.mainFrame.documentController.miscTask(0, "clear map", true);
+   panel.mainFrame.documentController.fin70Item(0, "clear map", true);
    SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
    for (int i = 0; i < panel.table.getRowCount(); i++) {
     // A Boolean check value is stored as "true" or "false", which the Boolean parsing in
     // taskTable_load turns back into the same check state.
-    panel.mainFrame.documentController.miscTask(i * 100 + 1, panel.table.getValueAt(i, 0).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 2, panel.table.getValueAt(i, 1).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 3, panel.table.getValueAt(i, 2).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 1, panel.table.getValueAt(i, 0).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 2, panel.table.getValueAt(i, 1).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 3, panel.table.getValueAt(i, 2).toString(), true);
     if (panel.table.getValueAt(i, 3) instanceof Date) {
-     panel.mainFrame.documentController.miscTask(i * 100 + 4, dateFormat.format(panel.table.getValueAt(i, 3)), true);
+     panel.mainFrame.documentController.fin70Item(i * 100 + 4, dateFormat.format(panel.table.getValueAt(i, 3)), true);
     } else if (panel.table.getValueAt(i, 3) == null) {
-     panel.mainFrame.documentController.miscTask(i * 100 + 4, "", true);
+     panel.mainFrame.documentController.fin70Item(i * 100 + 4, "", true);
     } else {
-     panel.mainFrame.documentController.miscTask(i * 100 + 4, panel.table.getValueAt(i, 3).toString(), true);
+     panel.mainFrame.documentController.fin70Item(i * 100 + 4, panel.table.getValueAt(i, 3).toString(), true);
     }
-    panel.mainFrame.documentController.miscTask(i * 100 + 5, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 4).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 6, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 5).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 7, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 6).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 8, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 7).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 9, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 8).toString(), true);
-    panel.mainFrame.documentController.miscTask(i * 100 + 10, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 9).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 5, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 4).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 6, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 5).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 7, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 6).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 8, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 7).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 9, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 8).toString(), true);
+    panel.mainFrame.documentController.fin70Item(i * 100 + 10, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 9).toString(), true);
    }
    // After every row is stored, the selected row is also copied into finalToDos, and only then is
    // the document marked modified.
@@ -199,11 +199,11 @@ public final class DataPanel extends JPanel {
  static void access$100(DataPanel panel, ActionEvent evt) {
   // Continue shows whatever page documentController.nextPage returns for 360; Go Back below uses
   // previousPage the same way.
-  panel.mainFrame.showPage(panel.mainFrame.documentController.nextPage(360));
+  panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(360));
  }
 
  static void access$200(DataPanel panel, ActionEvent evt) {
-  panel.mainFrame.showPage(panel.mainFrame.documentController.previousPage(360));
+  panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(360));
  }
 
  static void access$300(DataPanel panel, ActionEvent evt) {
@@ -220,14 +220,14 @@ public final class DataPanel extends JPanel {
   // fires; the task map is rewritten only by a later call to access$000 made while loading is
   // false.
   panel.loading = true;
-  panel.table.insertRow(panel.mainFrame.documentController.createTaskRow());
+  panel.table.addTaskRow(panel.mainFrame.documentController.createGuid());
   panel.loading = false;
  }
 
  static void access$600(DataPanel panel, ActionEvent evt) {
   // The row actions from here down are delegated to PlanTable and do not raise loading, so any
   // model events they fire are treated like user edits.
-  panel.table.deleteRow();
+  panel.table.deleteSelectedRows();
  }
 
  static void access$700(DataPanel panel, ActionEvent evt) {
@@ -243,11 +243,11 @@ public final class DataPanel extends JPanel {
  }
 
  static void access$1000(DataPanel panel, ActionEvent evt) {
-  panel.table.checkAll();
+  panel.table.checkAllRows();
  }
 
  static void access$1100(DataPanel panel, ActionEvent evt) {
-  panel.table.uncheckAll();
+  panel.table.uncheckAllRows();
  }
 
  /**

@@ -172,8 +172,8 @@ public final class DebtPanel extends JPanel {
      */
     public final void save() {
         if(!this.loading) {
-            this.mainFrame.documentController.debtGoal = this.goalArea.getText();
-            this.mainFrame.documentController.debtStrategy = this.strategyArea.getText();
+            this.mainFrame.documentController.goal330 = this.goalArea.getText();
+            this.mainFrame.documentController.strategy330 = this.strategyArea.getText();
             this.mainFrame.documentController.modified = true;
         }
     }
@@ -186,9 +186,9 @@ public final class DebtPanel extends JPanel {
         this.loading = true;
         // 330 is the page number this panel passes to the controller for its title and for next
         // and previous navigation.
-        this.titleLabel.setText(this.mainFrame.documentController.pageTitle(330, "", false));
-        this.goalArea.setText(this.mainFrame.documentController.debtGoal);
-        this.strategyArea.setText(this.mainFrame.documentController.debtStrategy);
+        this.titleLabel.setText(this.mainFrame.documentController.getValue(330, "", false));
+        this.goalArea.setText(this.mainFrame.documentController.goal330);
+        this.strategyArea.setText(this.mainFrame.documentController.strategy330);
         DebtPanel panel = this;
         panel.loading = true;
         DefaultTableModel model = (DefaultTableModel)panel.stepsTable.getModel();
@@ -197,24 +197,24 @@ public final class DebtPanel extends JPanel {
         for(int row = 0; true; ++row) {
             // debtSteps holds ten entries per step, so its size divided by ten gives the row
             // count; a partial trailing group is dropped by integer division.
-            if(row >= panel.mainFrame.documentController.debtSteps.size() / 10) {
+            if(row >= panel.mainFrame.documentController.fin40List.size() / 10) {
                 break;
             }
             // A row starts with only its checkbox cell; the other columns are set just below.
             model.addRow(new Object[] {Boolean.valueOf(false)});
             // Example: row 2 column 0 reads key 201, column 9 reads key 210.
-            panel.stepsTable.setValueAt(new Boolean(panel.mainFrame.documentController.debtStep(row * 100 + 1, "", false)), row, 0);
-            panel.stepsTable.setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 2, "", false), row, 1);
-            panel.stepsTable.setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 3, "", false), row, 2);
-            panel.stepsTable.setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 4, "", false), row, 3);
+            panel.stepsTable.setValueAt(new Boolean(panel.mainFrame.documentController.fin40Item(row * 100 + 1, "", false)), row, 0);
+            panel.stepsTable.setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 2, "", false), row, 1);
+            panel.stepsTable.setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 3, "", false), row, 2);
+            panel.stepsTable.setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 4, "", false), row, 3);
             // Columns 4 to 9 are written to the model directly, by model index rather than view
             // index.
-            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 5, "", false), row, 4);
-            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 6, "", false), row, 5);
-            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 7, "", false), row, 6);
-            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 8, "", false), row, 7);
-            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 9, "", false), row, 8);
-            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.debtStep(row * 100 + 10, "", false), row, 9);
+            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 5, "", false), row, 4);
+            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 6, "", false), row, 5);
+            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 7, "", false), row, 6);
+            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 8, "", false), row, 7);
+            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 9, "", false), row, 8);
+            panel.stepsTable.getModel().setValueAt(panel.mainFrame.documentController.fin40Item(row * 100 + 10, "", false), row, 9);
         }
 
         panel.loading = false;
@@ -231,31 +231,31 @@ public final class DebtPanel extends JPanel {
         if(selectedRow != -1 && this.stepsTable.getModel().getRowCount() > selectedRow) {
             // Column 9 holds the identifier linking a step to its to-do item.
             String unique = this.stepsTable.getModel().getValueAt(selectedRow, 9).toString();
-            for(int item = 0; item < this.mainFrame.documentController.toDoItems.size() / 11; ++item) {
-                if(this.mainFrame.documentController.toDoItem(item * 100 + 10, "", false).equals(unique)) {
+            for(int item = 0; item < this.mainFrame.documentController.finalToDoItems.size() / 11; ++item) {
+                if(this.mainFrame.documentController.finalToDoItem(item * 100 + 10, "", false).equals(unique)) {
                     SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
-                    this.mainFrame.documentController.toDoItem(item * 100 + 2, this.stepsTable.getValueAt(selectedRow, 1).toString(), true);
-                    this.mainFrame.documentController.toDoItem(item * 100 + 3, this.stepsTable.getValueAt(selectedRow, 2).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 2, this.stepsTable.getValueAt(selectedRow, 1).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 3, this.stepsTable.getValueAt(selectedRow, 2).toString(), true);
                     // Dates are stored as MM/dd/yyyy text, null as empty text, anything else by
                     // toString.
                     if((this.stepsTable.getValueAt(selectedRow, 3) instanceof Date)) {
-                        this.mainFrame.documentController.toDoItem(item * 100 + 4, format.format(this.stepsTable.getValueAt(selectedRow, 3)), true);
+                        this.mainFrame.documentController.finalToDoItem(item * 100 + 4, format.format(this.stepsTable.getValueAt(selectedRow, 3)), true);
                     }
                     else if(this.stepsTable.getValueAt(selectedRow, 3) == null) {
-                        this.mainFrame.documentController.toDoItem(item * 100 + 4, "", true);
+                        this.mainFrame.documentController.finalToDoItem(item * 100 + 4, "", true);
                     }
                     else {
-                        this.mainFrame.documentController.toDoItem(item * 100 + 4, this.stepsTable.getValueAt(selectedRow, 3).toString(), true);
+                        this.mainFrame.documentController.finalToDoItem(item * 100 + 4, this.stepsTable.getValueAt(selectedRow, 3).toString(), true);
                     }
 
                     // Selected row is a view index; it is converted to the model index before
                     // reading model columns 4 to 9.
-                    this.mainFrame.documentController.toDoItem(item * 100 + 5, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
-                    this.mainFrame.documentController.toDoItem(item * 100 + 6, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
-                    this.mainFrame.documentController.toDoItem(item * 100 + 7, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
-                    this.mainFrame.documentController.toDoItem(item * 100 + 8, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
-                    this.mainFrame.documentController.toDoItem(item * 100 + 9, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
-                    this.mainFrame.documentController.toDoItem(item * 100 + 10, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 5, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 6, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 7, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 8, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 9, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
+                    this.mainFrame.documentController.finalToDoItem(item * 100 + 10, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
                     this.mainFrame.refreshFinalToDo();
                 }
             }
@@ -269,30 +269,30 @@ public final class DebtPanel extends JPanel {
     void stepsTable_tableChanged() {
         if(!this.loading) {
             // Clears all stored steps first, so deleted or moved rows leave no stale keys behind.
-            this.mainFrame.documentController.debtStep(0, "clear map", true);
+            this.mainFrame.documentController.fin40Item(0, "clear map", true);
             SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
             // Rows are counted in view order, so view order becomes the stored order.
             for(int row = 0; row < this.stepsTable.getRowCount(); ++row) {
                 // Example: row 0 writes keys 1 to 10, row 1 keys 101 to 110.
-                this.mainFrame.documentController.debtStep(row * 100 + 1, this.stepsTable.getValueAt(row, 0).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 2, this.stepsTable.getValueAt(row, 1).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 3, this.stepsTable.getValueAt(row, 2).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 1, this.stepsTable.getValueAt(row, 0).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 2, this.stepsTable.getValueAt(row, 1).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 3, this.stepsTable.getValueAt(row, 2).toString(), true);
                 if(this.stepsTable.getValueAt(row, 3) instanceof Date) {
-                    this.mainFrame.documentController.debtStep(row * 100 + 4, format.format(this.stepsTable.getValueAt(row, 3)), true);
+                    this.mainFrame.documentController.fin40Item(row * 100 + 4, format.format(this.stepsTable.getValueAt(row, 3)), true);
                 }
                 else if(this.stepsTable.getValueAt(row, 3) == null) {
-                    this.mainFrame.documentController.debtStep(row * 100 + 4, "", true);
+                    this.mainFrame.documentController.fin40Item(row * 100 + 4, "", true);
                 }
                 else {
-                    this.mainFrame.documentController.debtStep(row * 100 + 4, this.stepsTable.getValueAt(row, 3).toString(), true);
+                    this.mainFrame.documentController.fin40Item(row * 100 + 4, this.stepsTable.getValueAt(row, 3).toString(), true);
                 }
 
-                this.mainFrame.documentController.debtStep(row * 100 + 5, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 4).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 6, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 5).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 7, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 6).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 8, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 7).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 9, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 8).toString(), true);
-                this.mainFrame.documentController.debtStep(row * 100 + 10, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 9).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 5, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 4).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 6, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 5).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 7, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 6).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 8, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 7).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 9, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 8).toString(), true);
+                this.mainFrame.documentController.fin40Item(row * 100 + 10, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(row), 9).toString(), true);
             }
             // Also pushes the selected row into its linked to-do item.
             this.saveSelectedStep();
@@ -301,11 +301,11 @@ public final class DebtPanel extends JPanel {
     }
 
     void continueButton_actionPerformed(ActionEvent event) {
-        this.mainFrame.showPage(this.mainFrame.documentController.nextPage(330));
+        this.mainFrame.showSection(this.mainFrame.documentController.nextPage(330));
     }
 
     void goBackButton_actionPerformed(ActionEvent event) {
-        this.mainFrame.showPage(this.mainFrame.documentController.previousPage(330));
+        this.mainFrame.showSection(this.mainFrame.documentController.previousPage(330));
     }
 
     void helpButton_actionPerformed(ActionEvent event) {
@@ -318,14 +318,14 @@ public final class DebtPanel extends JPanel {
     }
 
     void debtReductionButton_actionPerformed(ActionEvent event) {
-        this.mainFrame.openTool("DebtReduction");
+        this.mainFrame.showDocumentView("DebtReduction");
     }
 
     void insertButton_actionPerformed(ActionEvent event) {
         // Insert runs with loading set so the new row with a fresh step id does not trigger a full
         // rewrite of stored steps.
         this.loading = true;
-        this.stepsTable.insertRow(this.mainFrame.documentController.newStepId());
+        this.stepsTable.addTaskRow(this.mainFrame.documentController.createGuid());
         this.loading = false;
     }
 
@@ -334,7 +334,7 @@ public final class DebtPanel extends JPanel {
      * the table listener.
      */
     void deleteButton_actionPerformed(ActionEvent event) {
-        this.stepsTable.deleteRow();
+        this.stepsTable.deleteSelectedRows();
     }
 
     void moveUpButton_actionPerformed(ActionEvent event) {

@@ -295,8 +295,8 @@ public final class DetailPanel extends JPanel {
         // The flag prevents that.
         if (!loading) {
 
-            frame.documentController.goalText = goalTextArea.getText();
-            frame.documentController.strategyText = strategyTextArea.getText();
+            frame.documentController.goal1010 = goalTextArea.getText();
+            frame.documentController.strategy1010 = strategyTextArea.getText();
 
             // Any call outside loading marks the document modified, even when the text is
             // unchanged.
@@ -306,43 +306,43 @@ public final class DetailPanel extends JPanel {
 
     /**
      * The model is emptied before rows are added, so repeated calls rebuild the table instead of
-     * appending to it. Rows are counted as stepMap.size() / 10: 30 entries give rows 0 to 2 (keys
+     * appending to it. Rows are counted as inter20List.size() / 10: 30 entries give rows 0 to 2 (keys
      * 1–10, 101–110, 201–210), and integer division drops a partial set, so 25 entries give 2
      * rows.
      */
     public final void load()   {
         loading = true;
-        // interestValue and stepValue are called here with false, and their return values are what
+        // getValue and inter20Item are called here with false, and their return values are what
         // the widgets show.
-        titleLabel.setText(frame.documentController.interestValue(1010,"",false));
-        goalTextArea.setText(frame.documentController.goalText);
-        strategyTextArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(1010,"",false));
+        goalTextArea.setText(frame.documentController.goal1010);
+        strategyTextArea.setText(frame.documentController.strategy1010);
 
         loading=true;
         DefaultTableModel defaultTableModel = (DefaultTableModel)stepsTable.getModel();
         defaultTableModel.setRowCount(0);
         // Each step row is stored under the keys i * 100 + 1 to i * 100 + 10
-        for (int i = 0; i < (frame.documentController.stepMap.size() / 10); i++ )  {
+        for (int i = 0; i < (frame.documentController.inter20List.size() / 10); i++ )  {
             // The added row starts with only column 0 set; DefaultTableModel pads it to the
             // model's column count, and the remaining cells are then filled one by one.
             defaultTableModel.addRow(new Object[] {false});
             // Column 0 holds a Boolean for the check box; access$000 stores it back with toString,
             // as true or false text.
-            stepsTable.setValueAt(new Boolean(frame.documentController.stepValue((i*100) + 1, "", false)), i, 0);
-            stepsTable.setValueAt(frame.documentController.stepValue((i*100) + 2,"",false), i, 1);
-            stepsTable.setValueAt(frame.documentController.stepValue((i*100) + 3,"",false), i, 2);
-            stepsTable.setValueAt(frame.documentController.stepValue((i*100) + 4, "",false), i, 3);
+            stepsTable.setValueAt(new Boolean(frame.documentController.inter20Item((i*100) + 1, "", false)), i, 0);
+            stepsTable.setValueAt(frame.documentController.inter20Item((i*100) + 2,"",false), i, 1);
+            stepsTable.setValueAt(frame.documentController.inter20Item((i*100) + 3,"",false), i, 2);
+            stepsTable.setValueAt(frame.documentController.inter20Item((i*100) + 4, "",false), i, 3);
 
             // Columns 4 to 9 are written through the model directly, by model column index, while
             // columns 0 to 3 above go through the table's view indices.
-            stepsTable.getModel().setValueAt(frame.documentController.stepValue((i*100) + 5,"",false), i, 4);
-            stepsTable.getModel().setValueAt(frame.documentController.stepValue((i*100) + 6,"",false), i, 5);
-            stepsTable.getModel().setValueAt(frame.documentController.stepValue((i*100) + 7,"",false), i, 6);
-            stepsTable.getModel().setValueAt(frame.documentController.stepValue((i*100) + 8,"",false), i, 7);
-            stepsTable.getModel().setValueAt(frame.documentController.stepValue((i * 100) + 9, "", false), i, 8);
+            stepsTable.getModel().setValueAt(frame.documentController.inter20Item((i*100) + 5,"",false), i, 4);
+            stepsTable.getModel().setValueAt(frame.documentController.inter20Item((i*100) + 6,"",false), i, 5);
+            stepsTable.getModel().setValueAt(frame.documentController.inter20Item((i*100) + 7,"",false), i, 6);
+            stepsTable.getModel().setValueAt(frame.documentController.inter20Item((i*100) + 8,"",false), i, 7);
+            stepsTable.getModel().setValueAt(frame.documentController.inter20Item((i * 100) + 9, "", false), i, 8);
             // Column 9 receives key i * 100 + 10, the value saveSelectedRow later compares with
             // each task's key i * 100 + 10.
-            stepsTable.getModel().setValueAt(frame.documentController.stepValue((i * 100) + 10,"",false), i, 9);
+            stepsTable.getModel().setValueAt(frame.documentController.inter20Item((i * 100) + 10,"",false), i, 9);
         }
         loading = false;
         this.loading = false;
@@ -361,39 +361,39 @@ public final class DetailPanel extends JPanel {
                     // holds for every other column read below except column 3.
                     String uid = stepsTable.getModel().getValueAt(selectedRow, 9).toString();
 
-                    // Tasks are counted as taskMap.size() / 11. With 33 entries, tasks 0, 1 and 2
+                    // Tasks are counted as finalToDoItems.size() / 11. With 33 entries, tasks 0, 1 and 2
                     // are checked, comparing keys 10, 110 and 210 with the id.
-                    for (int i = 0; i < (frame.documentController.taskMap.size() / 11); i++) {
+                    for (int i = 0; i < (frame.documentController.finalToDoItems.size() / 11); i++) {
 
                         // The loop does not stop at a match, so every task carrying the same id is
                         // overwritten and refreshFinalToDo runs once per match.
-                        if (frame.documentController.taskValue(i * 100 + 10, "", false).equals(uid)) {
+                        if (frame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(uid)) {
                             SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yyyy");
                             // Task keys 2 to 10 are written from columns 1 to 9; key 1 of the task
                             // is left as it was, so the row's check box does not reach the task
                             // here.
-                            frame.documentController.taskValue(i * 100 + 2, stepsTable.getValueAt(selectedRow, 1).toString(), true);
-                            frame.documentController.taskValue(i * 100 + 3, stepsTable.getValueAt(selectedRow, 2).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 2, stepsTable.getValueAt(selectedRow, 1).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 3, stepsTable.getValueAt(selectedRow, 2).toString(), true);
                             // Column 3 may hold a Date, nothing, or other text. A Date is written
                             // as two-digit month, two-digit day and four-digit year separated by
                             // slashes, null is stored as an empty string, and anything else is
                             // stored with toString.
                             if (stepsTable.getValueAt(selectedRow, 3) instanceof Date) {
-                                frame.documentController.taskValue(i * 100 + 4, String.valueOf(dateformat.format(stepsTable.getValueAt(selectedRow, 3))), true);
+                                frame.documentController.finalToDoItem(i * 100 + 4, String.valueOf(dateformat.format(stepsTable.getValueAt(selectedRow, 3))), true);
                             } else if (stepsTable.getValueAt(selectedRow, 3) == null) {
-                                frame.documentController.taskValue(i * 100 + 4, "", true);
+                                frame.documentController.finalToDoItem(i * 100 + 4, "", true);
                             } else {
-                                frame.documentController.taskValue(i * 100 + 4, stepsTable.getValueAt(selectedRow, 3).toString(), true);
+                                frame.documentController.finalToDoItem(i * 100 + 4, stepsTable.getValueAt(selectedRow, 3).toString(), true);
                             }
 
-                            frame.documentController.taskValue(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
-                            frame.documentController.taskValue(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
-                            frame.documentController.taskValue(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
-                            frame.documentController.taskValue(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
-                            frame.documentController.taskValue(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
                             // Key 10 is written back with the same id it was matched on, so the
                             // task can still be found by later calls.
-                            frame.documentController.taskValue(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
+                            frame.documentController.finalToDoItem(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
 
                             // Runs only when a task matched; with no match the frame is not
                             // refreshed.
@@ -411,35 +411,35 @@ public final class DetailPanel extends JPanel {
         if (!panel.loading) {
             // The whole step map is cleared before rewriting so that removed rows leave no keys
             // behind. Without this, shrinking from 3 rows to 2 would keep keys 201 to 210, and
-            // load() would count stepMap.size() / 10 = 3 rows again.
-            panel.frame.documentController.stepValue(0, "clear map", true);
+            // load() would count inter20List.size() / 10 = 3 rows again.
+            panel.frame.documentController.inter20Item(0, "clear map", true);
             SimpleDateFormat dateformat = new SimpleDateFormat("MM/dd/yyyy");
             // Rows are written in view order: the row shown second gets keys 101 to 110.
             for (int i = 0; i < panel.stepsTable.getRowCount(); i++) {
                 // Column 0 is stored with toString, giving true or false text for a Boolean. A
                 // null in any column other than 3 throws NullPointerException at its toString
                 // call.
-                panel.frame.documentController.stepValue(i * 100 + 1, panel.stepsTable.getValueAt(i, 0).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 2, panel.stepsTable.getValueAt(i, 1).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 3, panel.stepsTable.getValueAt(i, 2).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 1, panel.stepsTable.getValueAt(i, 0).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 2, panel.stepsTable.getValueAt(i, 1).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 3, panel.stepsTable.getValueAt(i, 2).toString(), true);
                 // Column 3 is converted exactly as in saveSelectedRow, so steps and tasks store
                 // dates in the same text form.
                 if (panel.stepsTable.getValueAt(i, 3) instanceof Date) {
-                    panel.frame.documentController.stepValue(i * 100 + 4, dateformat.format(panel.stepsTable.getValueAt(i, 3)), true);
+                    panel.frame.documentController.inter20Item(i * 100 + 4, dateformat.format(panel.stepsTable.getValueAt(i, 3)), true);
                 } else if (panel.stepsTable.getValueAt(i, 3) == null) {
-                    panel.frame.documentController.stepValue(i * 100 + 4, "", true);
+                    panel.frame.documentController.inter20Item(i * 100 + 4, "", true);
                 } else {
-                    panel.frame.documentController.stepValue(i * 100 + 4, panel.stepsTable.getValueAt(i, 3).toString(), true);
+                    panel.frame.documentController.inter20Item(i * 100 + 4, panel.stepsTable.getValueAt(i, 3).toString(), true);
                 }
                 // convertRowIndexToModel maps the view row to its model row, so columns 4 to 9
                 // come from the same row as columns 0 to 3 even when the view is sorted or
                 // filtered.
-                panel.frame.documentController.stepValue(i * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-                panel.frame.documentController.stepValue(i * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+                panel.frame.documentController.inter20Item(i * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // After the steps are rewritten, the selected row is also copied into its matching
             // task, and only then is the document marked modified.
@@ -450,10 +450,10 @@ public final class DetailPanel extends JPanel {
 
     /**
      * Moves forward to the page the controller gives after 1010, the same number load() passes to
-     * interestValue and access$200 passes to previousPage.
+     * getValue and access$200 passes to previousPage.
      */
     static void access$100(DetailPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.nextPage(1010));
+        panel.frame.showSection(panel.frame.documentController.nextPage(1010));
     }
 
     /**
@@ -461,7 +461,7 @@ public final class DetailPanel extends JPanel {
      * the other handlers.
      */
     static void access$200(DetailPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.previousPage(1010));
+        panel.frame.showSection(panel.frame.documentController.previousPage(1010));
     }
 
     /**
@@ -479,12 +479,12 @@ public final class DetailPanel extends JPanel {
     }
 
     /**
-     * loading is raised around insertRow, so save and access$000 return early while the step built
-     * by createStep is added, and it is lowered afterwards.
+     * loading is raised around addTaskRow, so save and access$000 return early while the step built
+     * by createGuid is added, and it is lowered afterwards.
      */
     static void access$500(DetailPanel panel, ActionEvent event) {
         panel.loading = true;
-        panel.stepsTable.insertRow(panel.frame.documentController.createStep());
+        panel.stepsTable.addTaskRow(panel.frame.documentController.createGuid());
         panel.loading = false;
     }
 
@@ -493,7 +493,7 @@ public final class DetailPanel extends JPanel {
      * access$000 call made while the table changes goes ahead.
      */
     static void access$600(DetailPanel panel, ActionEvent event) {
-        panel.stepsTable.deleteRow();
+        panel.stepsTable.deleteSelectedRows();
     }
 
     static void access$700(DetailPanel panel, ActionEvent event) {
@@ -516,11 +516,11 @@ public final class DetailPanel extends JPanel {
      * column as true or false text.
      */
     static void access$1000(DetailPanel panel, ActionEvent event) {
-        panel.stepsTable.checkAll();
+        panel.stepsTable.checkAllRows();
     }
 
     static void access$1100(DetailPanel panel, ActionEvent event) {
-        panel.stepsTable.uncheckAll();
+        panel.stepsTable.uncheckAllRows();
     }
 
 }

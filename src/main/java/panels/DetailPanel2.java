@@ -309,8 +309,8 @@ public final class DetailPanel2 extends JPanel {
         // not written back and modified is left as it was.
         if (updating == false) {
             //Save variables to main.
-            frame.documentController.customGoal = goalArea.getText();
-            frame.documentController.customStrategy = strategyArea.getText();
+            frame.documentController.goal520 = goalArea.getText();
+            frame.documentController.strategy520 = strategyArea.getText();
             // Any save marks the document as changed, even if the text equals what was already
             // stored.
             frame.documentController.modified = true;
@@ -324,9 +324,9 @@ public final class DetailPanel2 extends JPanel {
 
         // pageTitle gets the same page id, 520, that the Continue and Go Back handlers pass to
         // nextPage and previousPage.
-        headerLabel.setText(frame.documentController.pageTitle(520, "", false));
-        goalArea.setText(frame.documentController.customGoal);
-        strategyArea.setText(frame.documentController.customStrategy);
+        headerLabel.setText(frame.documentController.getValue(520, "", false));
+        goalArea.setText(frame.documentController.goal520);
+        strategyArea.setText(frame.documentController.strategy520);
 
         // loadTable clears updating when it returns, so the flag is already false from here on.
         loadTable();
@@ -351,32 +351,32 @@ public final class DetailPanel2 extends JPanel {
 
         //Find the to-do item whose id matches column 9 and copy the row into it.
         String guid = stepsTable.getModel().getValueAt(rowIndex, 9).toString();
-        for (int i = 0; i < frame.documentController.toDoList.size() / 11; i++) {
+        for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++) {
             // The loop does not stop at a match, so every to-do item carrying this id is
             // overwritten and refreshFinalToDo runs once per match.
-            if (frame.documentController.toDoItem(i * 100 + 10, "", false).equals(guid)) {
+            if (frame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(guid)) {
                 // Fields 2 to 10 are copied from columns 1 to 9; field 1 is never written, so the
                 // checkbox in column 0 does not reach the to-do item. Example: for item 1 the
                 // column 1 text goes to key 102.
-                frame.documentController.toDoItem(i * 100 + 2, stepsTable.getValueAt(rowIndex, 1).toString(), true);
-                frame.documentController.toDoItem(i * 100 + 3, stepsTable.getValueAt(rowIndex, 2).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 2, stepsTable.getValueAt(rowIndex, 1).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 3, stepsTable.getValueAt(rowIndex, 2).toString(), true);
                 // The date column may hold a Date, nothing, or text; a Date is written as
                 // MM/dd/yyyy, null as an empty string, and anything else through toString.
                 if (stepsTable.getValueAt(rowIndex, 3) instanceof Date) {
-                    frame.documentController.toDoItem(i * 100 + 4, sdf.format(((Date) stepsTable.getValueAt(rowIndex, 3))), true);
+                    frame.documentController.finalToDoItem(i * 100 + 4, sdf.format(((Date) stepsTable.getValueAt(rowIndex, 3))), true);
                 } else if (stepsTable.getValueAt(rowIndex, 3) == null) {
-                    frame.documentController.toDoItem(i * 100 + 4, "", true);
+                    frame.documentController.finalToDoItem(i * 100 + 4, "", true);
                 } else {
-                    frame.documentController.toDoItem(i * 100 + 4, stepsTable.getValueAt(rowIndex, 3).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 4, stepsTable.getValueAt(rowIndex, 3).toString(), true);
                 }
                 // Columns 4 to 9 are read from the model, so the selected view row is first
                 // converted to its model row; the two can differ when the table is sorted.
-                frame.documentController.toDoItem(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 4).toString(), true);
-                frame.documentController.toDoItem(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 5).toString(), true);
-                frame.documentController.toDoItem(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 6).toString(), true);
-                frame.documentController.toDoItem(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 7).toString(), true);
-                frame.documentController.toDoItem(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 8).toString(), true);
-                frame.documentController.toDoItem(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 9).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 4).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 5).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 6).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 7).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 8).toString(), true);
+                frame.documentController.finalToDoItem(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(rowIndex), 9).toString(), true);
                 
                 frame.refreshFinalToDo();
             }
@@ -397,27 +397,27 @@ public final class DetailPanel2 extends JPanel {
 
         // Every 10 map entries count as one step: 30 entries give rows 0 to 2, read from keys 1 to
         // 10, 101 to 110 and 201 to 210.
-        for (int i = 0; i < frame.documentController.customSteps.size() / 10; i++) {
+        for (int i = 0; i < frame.documentController.health30List.size() / 10; i++) {
             // The row starts with only the checkbox value; DefaultTableModel fills the other cells
             // with null until they are set below.
             temp.addRow(new Object[]{Boolean.valueOf(false)});
 
             //The first cell is the checkbox.
-            stepsTable.setValueAt((new Boolean(frame.documentController.customStep((i * 100) + 1, "", false))), i, 0);
+            stepsTable.setValueAt((new Boolean(frame.documentController.health30Item((i * 100) + 1, "", false))), i, 0);
             // Columns 0 to 3 are set through the table's view column indexes, and columns 4 to 9
             // directly on the model.
-            stepsTable.setValueAt(frame.documentController.customStep((i * 100) + 2, "", false), i, 1);
-            stepsTable.setValueAt(frame.documentController.customStep((i * 100) + 3, "", false), i, 2);
-            stepsTable.setValueAt(frame.documentController.customStep((i * 100) + 4, "", false), i, 3);
+            stepsTable.setValueAt(frame.documentController.health30Item((i * 100) + 2, "", false), i, 1);
+            stepsTable.setValueAt(frame.documentController.health30Item((i * 100) + 3, "", false), i, 2);
+            stepsTable.setValueAt(frame.documentController.health30Item((i * 100) + 4, "", false), i, 3);
 
-            stepsTable.getModel().setValueAt(frame.documentController.customStep((i * 100) + 5, "", false), i, 4);
-            stepsTable.getModel().setValueAt(frame.documentController.customStep((i * 100) + 6, "", false), i, 5);
-            stepsTable.getModel().setValueAt(frame.documentController.customStep((i * 100) + 7, "", false), i, 6);
-            stepsTable.getModel().setValueAt(frame.documentController.customStep((i * 100) + 8, "", false), i, 7);
-            stepsTable.getModel().setValueAt(frame.documentController.customStep((i * 100) + 9, "", false), i, 8);
+            stepsTable.getModel().setValueAt(frame.documentController.health30Item((i * 100) + 5, "", false), i, 4);
+            stepsTable.getModel().setValueAt(frame.documentController.health30Item((i * 100) + 6, "", false), i, 5);
+            stepsTable.getModel().setValueAt(frame.documentController.health30Item((i * 100) + 7, "", false), i, 6);
+            stepsTable.getModel().setValueAt(frame.documentController.health30Item((i * 100) + 8, "", false), i, 7);
+            stepsTable.getModel().setValueAt(frame.documentController.health30Item((i * 100) + 9, "", false), i, 8);
 
             // Column 9 receives the step id that saveSelectedStep matches against the to-do items.
-            stepsTable.getModel().setValueAt(frame.documentController.customStep((i * 100) + 10, "", false), i, 9);
+            stepsTable.getModel().setValueAt(frame.documentController.health30Item((i * 100) + 10, "", false), i, 9);
         }
 
         updating = false;
@@ -430,31 +430,31 @@ public final class DetailPanel2 extends JPanel {
         if (!updating) {
             // Sent before the rows are rewritten; every row is then stored again under keys based
             // on its current view position, so a row that moves gets new keys.
-            frame.documentController.customStep(0, "clear map", true);
+            frame.documentController.health30Item(0, "clear map", true);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
             // Iterates view rows, so row i is saved under keys i*100+1 to i*100+10; for example,
             // the third row's date goes to key 204.
             for (int i = 0; i < stepsTable.getRowCount(); i++) {
                 // A Boolean checkbox value is stored through toString as "true" or "false", the
                 // same text that loadTable parses back.
-                frame.documentController.customStep(i * 100 + 1, stepsTable.getValueAt(i, 0).toString(), true);
-                frame.documentController.customStep(i * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
-                frame.documentController.customStep(i * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
+                frame.documentController.health30Item(i * 100 + 1, stepsTable.getValueAt(i, 0).toString(), true);
+                frame.documentController.health30Item(i * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
+                frame.documentController.health30Item(i * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
                 // Same date rule as in saveSelectedStep, so both stores hold dates as MM/dd/yyyy
                 // text.
                 if (stepsTable.getValueAt(i, 3) instanceof Date) {
-                    frame.documentController.customStep(i * 100 + 4, sdf.format(((Date) stepsTable.getValueAt(i, 3))), true);
+                    frame.documentController.health30Item(i * 100 + 4, sdf.format(((Date) stepsTable.getValueAt(i, 3))), true);
                 } else if (stepsTable.getValueAt(i, 3) == null) {
-                    frame.documentController.customStep(i * 100 + 4, "", true);
+                    frame.documentController.health30Item(i * 100 + 4, "", true);
                 } else {
-                    frame.documentController.customStep(i * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
+                    frame.documentController.health30Item(i * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
                 }
-                frame.documentController.customStep(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-                frame.documentController.customStep(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-                frame.documentController.customStep(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-                frame.documentController.customStep(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-                frame.documentController.customStep(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-                frame.documentController.customStep(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+                frame.documentController.health30Item(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+                frame.documentController.health30Item(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+                frame.documentController.health30Item(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+                frame.documentController.health30Item(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+                frame.documentController.health30Item(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+                frame.documentController.health30Item(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // After the map is rebuilt, the selected row is also pushed into its matching to-do
             // item.
@@ -467,12 +467,12 @@ public final class DetailPanel2 extends JPanel {
 
     void continueButton_ActionPerformed(ActionEvent e) {
         // The controller decides which page follows page 520 and the frame shows it.
-        frame.showPage(frame.documentController.nextPage(520));
+        frame.showSection(frame.documentController.nextPage(520));
     }
 
     void goBackButton_ActionPerformed(ActionEvent e) {
         // Same page id as Continue; previousPage picks the page shown before it.
-        frame.showPage(frame.documentController.previousPage(520));
+        frame.showSection(frame.documentController.previousPage(520));
     }
 
     void helpButton_ActionPerformed(ActionEvent e) {
@@ -488,14 +488,14 @@ public final class DetailPanel2 extends JPanel {
         // carrying the id from newStepId, reaches the steps map only on the next table change that
         // is not suppressed.
         updating = true;
-        stepsTable.insertRow(frame.documentController.newStepId());
+        stepsTable.addTaskRow(frame.documentController.createGuid());
         updating = false;
     }
 
     void deleteButton_ActionPerformed(ActionEvent e) {
         // This and the other row operations below run without setting updating, so any model event
         // they fire is saved by stepsTableChanged.
-        stepsTable.deleteSelectedRow();
+        stepsTable.deleteSelectedRows();
     }
 
     void moveUpButton_ActionPerformed(ActionEvent e) {

@@ -10,23 +10,23 @@ import javax.swing.event.DocumentListener;
 final class EditorPanelDocumentListener
   implements DocumentListener
 {
-  private EditorPanel owner;
+  private InterestsPanel owner;
 
-  EditorPanelDocumentListener(EditorPanel panel)
+  EditorPanelDocumentListener(InterestsPanel panel)
   {
     this.owner = panel; }
 
   @Override
   public final void insertUpdate(DocumentEvent event) {
-    this.owner.update();
+    this.owner.saveFields();
   }
 
   @Override
   public final void removeUpdate(DocumentEvent event) {
-    this.owner.update(); }
+    this.owner.saveFields(); }
 
   @Override
   public final void changedUpdate(DocumentEvent event) {
-    this.owner.update();
+    this.owner.saveFields();
   }
 }

@@ -9,15 +9,15 @@ import javax.swing.event.TableModelListener;
 final class EditorPanelTableModelListener
   implements TableModelListener
 {
-  private EditorPanel owner;
+  private InterestsPanel owner;
 
-  EditorPanelTableModelListener(EditorPanel panel)
+  EditorPanelTableModelListener(InterestsPanel panel)
   {
     this.owner = panel; }
 
   @Override
   public final void tableChanged(TableModelEvent event) {
     // Lets the panel react to the table change
-    EditorPanel.access$000(this.owner);
+    this.owner.tasksChanged();
   }
 }

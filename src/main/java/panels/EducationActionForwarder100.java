@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Forwards this button's action to EducationPanel2.access$100, passing along the event.
+ * Forwards this button's action to EducationPanel2.quickNavActionPerformed, passing along the event.
  */
 final class EducationActionForwarder100 implements java.awt.event.ActionListener {
     private EducationPanel2 owner_;
@@ -12,6 +12,6 @@ final class EducationActionForwarder100 implements java.awt.event.ActionListener
 
     @java.lang.Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        EducationPanel2.access$100(owner_, evt);
+        owner_.quickNavActionPerformed(evt);
     }
 }

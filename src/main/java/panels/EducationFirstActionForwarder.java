@@ -1,6 +1,6 @@
 /*
- * Forwards each click of the button it is attached to into EducationPanel2's static guidance
- * handler, passing the panel given at construction along with the event.
+ * Forwards each click of the button it is attached to into the guidance handler of the
+ * EducationPanel2 given at construction, passing the event along.
  */
 package panels;
 
@@ -15,6 +15,6 @@ final class EducationFirstActionForwarder implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        EducationPanel2.guidanceButtonActionPerformed(panel,evt);
+        panel.guidanceButtonActionPerformed(evt);
     }
 }

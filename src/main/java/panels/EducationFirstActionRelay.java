@@ -1,6 +1,6 @@
 /*
- * Relays every action event it receives to EducationPanel2.handleFirstAction, passing the panel it
- * was constructed with and the unchanged event.
+ * Relays every action event it receives to moveUpButtonActionPerformed on the panel it was
+ * constructed with, passing the unchanged event.
  */
 package panels;
 
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to EducationPanel2.handleFirstAction.
+ * Forwards action events to EducationPanel2.moveUpButtonActionPerformed.
  */
 final class EducationFirstActionRelay implements ActionListener {
     private EducationPanel2 panel;
@@ -17,7 +17,7 @@ final class EducationFirstActionRelay implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent e) {
-        EducationPanel2.handleFirstAction(panel, e);
+        panel.moveUpButtonActionPerformed(e);
     }
     
 }

@@ -67,8 +67,8 @@ public final class EducationPanel extends JPanel {
         // Skipped while updating is true, as during loadData, so text set by the program is
         // neither copied back nor flagged as a modification.
         if (updating == false) {
-            mainFrame.documentController.goalText = goalArea.getText();
-            mainFrame.documentController.strategyText = strategyArea.getText();
+            mainFrame.documentController.goal910 = goalArea.getText();
+            mainFrame.documentController.strategy910 = strategyArea.getText();
             // Both texts are copied together, so an edit in either area rewrites both fields.
             mainFrame.documentController.modified = true;
         }
@@ -81,11 +81,11 @@ public final class EducationPanel extends JPanel {
         // updating stays true until the end of the method, so saveText and saveTable, which both
         // check it, ignore changes made while the widgets are filled.
         updating = true;
-        // 910 is the same key this panel passes to nextPanel and previousPanel, so the title and
+        // 910 is the same key this panel passes to nextPage and previousPage, so the title and
         // navigation use one key.
-        titleLabel.setText(mainFrame.documentController.getLabel(910, "", false));
-        goalArea.setText(mainFrame.documentController.goalText);
-        strategyArea.setText(mainFrame.documentController.strategyText);
+        titleLabel.setText(mainFrame.documentController.getValue(910, "", false));
+        goalArea.setText(mainFrame.documentController.goal910);
+        strategyArea.setText(mainFrame.documentController.strategy910);
         updating = true;
         DefaultTableModel defaultModel = (DefaultTableModel) table.getModel();
         // Existing rows, including the placeholders from initComponents, are dropped so a reload
@@ -93,23 +93,23 @@ public final class EducationPanel extends JPanel {
         defaultModel.setRowCount(0);
         // One row per ten task fields, rounding down: 35 fields gives 3 rows, and row 2 reads keys
         // 201 through 210; a leftover partial group of fields produces no row.
-        for (int i = 0; i < mainFrame.documentController.taskFields.size() / 10; i++) {
+        for (int i = 0; i < mainFrame.documentController.edu20List.size() / 10; i++) {
             defaultModel.addRow(new Object[] {false });
             // new Boolean(String) yields true only for the text true in any letter case; any other
             // value, including an empty string, leaves the check box false.
-            table.setValueAt(new Boolean(mainFrame.documentController.fieldValue(i * 100 + 1, "", false)), i, 0);
-            table.setValueAt(mainFrame.documentController.fieldValue(i * 100 + 2, "", false), i, 1);
-            table.setValueAt(mainFrame.documentController.fieldValue(i * 100 + 3, "", false), i, 2);
-            table.setValueAt(mainFrame.documentController.fieldValue(i * 100 + 4, "", false), i, 3);
+            table.setValueAt(new Boolean(mainFrame.documentController.edu20Item(i * 100 + 1, "", false)), i, 0);
+            table.setValueAt(mainFrame.documentController.edu20Item(i * 100 + 2, "", false), i, 1);
+            table.setValueAt(mainFrame.documentController.edu20Item(i * 100 + 3, "", false), i, 2);
+            table.setValueAt(mainFrame.documentController.edu20Item(i * 100 + 4, "", false), i, 3);
             // Columns 0 to 3 above go through the JTable's view column indices, while columns 4 to
             // 9 are written straight to the model by model index, so they land in place even if
             // the view hides or reorders those columns.
-            table.getModel().setValueAt(mainFrame.documentController.fieldValue(i * 100 + 5, "", false), i, 4);
-            table.getModel().setValueAt(mainFrame.documentController.fieldValue(i * 100 + 6, "", false), i, 5);
-            table.getModel().setValueAt(mainFrame.documentController.fieldValue(i * 100 + 7, "", false), i, 6);
-            table.getModel().setValueAt(mainFrame.documentController.fieldValue(i * 100 + 8, "", false), i, 7);
-            table.getModel().setValueAt(mainFrame.documentController.fieldValue(i * 100 + 9, "", false), i, 8);
-            table.getModel().setValueAt(mainFrame.documentController.fieldValue(i * 100 + 10, "", false), i, 9);
+            table.getModel().setValueAt(mainFrame.documentController.edu20Item(i * 100 + 5, "", false), i, 4);
+            table.getModel().setValueAt(mainFrame.documentController.edu20Item(i * 100 + 6, "", false), i, 5);
+            table.getModel().setValueAt(mainFrame.documentController.edu20Item(i * 100 + 7, "", false), i, 6);
+            table.getModel().setValueAt(mainFrame.documentController.edu20Item(i * 100 + 8, "", false), i, 7);
+            table.getModel().setValueAt(mainFrame.documentController.edu20Item(i * 100 + 9, "", false), i, 8);
+            table.getModel().setValueAt(mainFrame.documentController.edu20Item(i * 100 + 10, "", false), i, 9);
         }
         updating = false;
         updating = false;
@@ -130,41 +130,41 @@ public final class EducationPanel extends JPanel {
                 // Entries are scanned in groups of eleven plan fields; entry i keeps its
                 // identifier under key i*100+10, and every entry whose identifier matches is
                 // overwritten, not only the first.
-                for (int i = 0; i < mainFrame.documentController.planFields.size() / 11; i++) {
-                    if (mainFrame.documentController.itemValue(i * 100 + 10, "", false).equals(uniqueId)) {
+                for (int i = 0; i < mainFrame.documentController.finalToDoItems.size() / 11; i++) {
+                    if (mainFrame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(uniqueId)) {
                         SimpleDateFormat simpleDate = new SimpleDateFormat("MM/dd/yyyy");
                         // Columns 1 to 9 of the row are stored under keys i*100+2 through
                         // i*100+10; the check box in column 0 is not copied here.
-                        mainFrame.documentController.itemValue(i * 100 + 2, table.getValueAt(row, 1).toString(), true);
-                        mainFrame.documentController.itemValue(i * 100 + 3, table.getValueAt(row, 2).toString(), true);
+                        mainFrame.documentController.finalToDoItem(i * 100 + 2, table.getValueAt(row, 1).toString(), true);
+                        mainFrame.documentController.finalToDoItem(i * 100 + 3, table.getValueAt(row, 2).toString(), true);
                         // The date column is the only one checked for type and null: a Date is
                         // formatted as MM/dd/yyyy, null becomes an empty string and anything else
                         // is stored through toString. The other cells are converted with toString
                         // directly and so must hold non-null values.
                         if (table.getValueAt(row, 3) instanceof Date) {
-                            mainFrame.documentController.itemValue(i * 100 + 4, simpleDate.format(table.getValueAt(row, 3)),
+                            mainFrame.documentController.finalToDoItem(i * 100 + 4, simpleDate.format(table.getValueAt(row, 3)),
                                 true);
                         } else {
                             if (table.getValueAt(row, 3) == null) {
-                                mainFrame.documentController.itemValue(i * 100 + 4, "", true);
+                                mainFrame.documentController.finalToDoItem(i * 100 + 4, "", true);
                             } else {
-                                mainFrame.documentController.itemValue(i * 100 + 4, table.getValueAt(row, 3).toString(), true);
+                                mainFrame.documentController.finalToDoItem(i * 100 + 4, table.getValueAt(row, 3).toString(), true);
                             }
                         }
                         // Columns 4 to 9 are read from the model after converting the view row, so
                         // they follow the row the user selected even when view and model order
                         // differ.
-                        mainFrame.documentController.itemValue(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4)
+                        mainFrame.documentController.finalToDoItem(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4)
                             .toString(), true);
-                        mainFrame.documentController.itemValue(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5)
+                        mainFrame.documentController.finalToDoItem(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5)
                             .toString(), true);
-                        mainFrame.documentController.itemValue(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6)
+                        mainFrame.documentController.finalToDoItem(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6)
                             .toString(), true);
-                        mainFrame.documentController.itemValue(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7)
+                        mainFrame.documentController.finalToDoItem(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7)
                             .toString(), true);
-                        mainFrame.documentController.itemValue(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8)
+                        mainFrame.documentController.finalToDoItem(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8)
                             .toString(), true);
-                        mainFrame.documentController.itemValue(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9)
+                        mainFrame.documentController.finalToDoItem(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9)
                             .toString(), true);
                         // Called once per matching entry, after that entry's fields are written.
                         mainFrame.refreshFinalToDo();
@@ -181,38 +181,38 @@ public final class EducationPanel extends JPanel {
         // Does nothing while updating is true, so loading and inserts do not cause a full rewrite.
         if (!updating) {
             // This key-0 call is made once per save, before any row is written.
-            mainFrame.documentController.fieldValue(0, "clear map", true);
+            mainFrame.documentController.edu20Item(0, "clear map", true);
             SimpleDateFormat simpleDate = new SimpleDateFormat("MM/dd/yyyy");
             // Rows are written in view order under the same key scheme loadData reads: row i,
             // column c goes to key i*100+c+1, so row 1's date column lands at key 104.
             for (int i = 0; i < table.getRowCount(); i++) {
                 // Column 0 is the check box; its Boolean is stored through toString as true or
                 // false, which loadData turns back into a Boolean.
-                mainFrame.documentController.fieldValue(i * 100 + 1, table.getValueAt(i, 0).toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 2, table.getValueAt(i, 1).toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 3, table.getValueAt(i, 2).toString(), true);
+                mainFrame.documentController.edu20Item(i * 100 + 1, table.getValueAt(i, 0).toString(), true);
+                mainFrame.documentController.edu20Item(i * 100 + 2, table.getValueAt(i, 1).toString(), true);
+                mainFrame.documentController.edu20Item(i * 100 + 3, table.getValueAt(i, 2).toString(), true);
                 // The date cell gets the same handling as in saveSelectedRow: a formatted Date,
                 // empty for null, otherwise toString.
                 if (table.getValueAt(i, 3) instanceof Date) {
-                    mainFrame.documentController.fieldValue(i * 100 + 4, simpleDate.format(table.getValueAt(i, 3)), true);
+                    mainFrame.documentController.edu20Item(i * 100 + 4, simpleDate.format(table.getValueAt(i, 3)), true);
                 } else if (table.getValueAt(i, 3) == null) {
-                    mainFrame.documentController.fieldValue(i * 100 + 4, "", true);
+                    mainFrame.documentController.edu20Item(i * 100 + 4, "", true);
                 } else {
-                    mainFrame.documentController.fieldValue(i * 100 + 4, table.getValueAt(i, 3).toString(), true);
+                    mainFrame.documentController.edu20Item(i * 100 + 4, table.getValueAt(i, 3).toString(), true);
                 }
                 // Columns 4 to 9 are read from the model at the converted row index, while columns
                 // 0 to 3 go through the view.
-                mainFrame.documentController.fieldValue(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4)
+                mainFrame.documentController.edu20Item(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4)
                     .toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5)
+                mainFrame.documentController.edu20Item(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5)
                     .toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6)
+                mainFrame.documentController.edu20Item(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6)
                     .toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7)
+                mainFrame.documentController.edu20Item(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7)
                     .toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8)
+                mainFrame.documentController.edu20Item(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8)
                     .toString(), true);
-                mainFrame.documentController.fieldValue(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9)
+                mainFrame.documentController.edu20Item(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9)
                     .toString(), true);
             }
             // After the full rewrite, the selected row is also pushed into its matching plan
@@ -228,7 +228,7 @@ public final class EducationPanel extends JPanel {
     void saveButtonOneActionPerformed(final ActionEvent evt) {
         // Asks documentController which panel follows key 910 and shows it; this handler itself
         // saves nothing.
-        mainFrame.showPanel(mainFrame.documentController.nextPanel(910));
+        mainFrame.showSection(mainFrame.documentController.nextPage(910));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class EducationPanel extends JPanel {
      */
     void goBackButtonActionPerformed(final ActionEvent evt) {
         // Same lookup as Continue, but for the panel before key 910.
-        mainFrame.showPanel(mainFrame.documentController.previousPanel(910));
+        mainFrame.showSection(mainFrame.documentController.previousPage(910));
     }
 
     /**
@@ -262,34 +262,34 @@ public final class EducationPanel extends JPanel {
         // updating is raised around the insert so saveTable and saveText, which check it, skip any
         // writes while the new row is added.
         updating = true;
-        table.insertRow(mainFrame.documentController.createTask());
+        table.addTaskRow(mainFrame.documentController.createGuid());
         updating = false;
     }
 
     void deleteButtonActionPerformed(final ActionEvent evt) {
         // Delete and the following table actions run without the updating guard, unlike insert, so
         // any table-change handling they trigger is not suppressed.
-        table.deleteSelected();
+        table.deleteSelectedRows();
     }
 
     void moveUpButtonActionPerformed(final ActionEvent evt) {
-        table.moveUp();
+        table.moveRowUp();
     }
 
     void moveDownButtonActionPerformed(final ActionEvent evt) {
-        table.moveDown();
+        table.moveRowDown();
     }
 
     void deleteCheckedButtonActionPerformed(final ActionEvent evt) {
-        table.deleteChecked();
+        table.deleteCheckedRows();
     }
 
     void checkAllButtonActionPerformed(final ActionEvent evt) {
-        table.checkAll();
+        table.checkAllRows();
     }
 
     void uncheckAllButtonActionPerformed(final ActionEvent evt) {
-        table.uncheckAll();
+        table.uncheckAllRows();
     }
 
     /**

@@ -87,7 +87,7 @@ public final class EducationPanel2 extends JPanel {
         });
 
         guidanceButton.setText("Guidance");
-        guidanceButton.addActionListener(new GuidanceListener(this));
+        guidanceButton.addActionListener(new EducationFirstActionForwarder(this));
 
         GroupLayout toolsPanelLayout;
         toolsPanelLayout = new GroupLayout(toolsPanel);
@@ -123,31 +123,31 @@ public final class EducationPanel2 extends JPanel {
 
         insertButton.setText("Insert");
         insertButton.setMargin(new Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new InsertRowListener(this));
+        insertButton.addActionListener(new EducationSecondActionForwarder(this));
 
         deleteButton.setText("Delete");
         deleteButton.setMargin(new Insets(2, 7, 2, 7));
-        deleteButton.addActionListener(new DeleteRowListener(this));
+        deleteButton.addActionListener(new EducationThirdActionForwarder(this));
 
         moveUpButton.setText("Move Up");
         moveUpButton.setMargin(new Insets(2, 5, 2, 5));
-        moveUpButton.addActionListener(new MoveUpListener(this));
+        moveUpButton.addActionListener(new EducationFirstActionRelay(this));
 
         moveDownButton.setText("Move Down");
         moveDownButton.setMargin(new Insets(2, 5, 2, 5));
-        moveDownButton.addActionListener(new MoveDownListener(this));
+        moveDownButton.addActionListener(new EducationSecondActionRelay(this));
 
         deleteCheckedButton.setText("Delete Checked");
         deleteCheckedButton.setMargin(new Insets(2, 5, 2, 5));
-        deleteCheckedButton.addActionListener(new DeleteCheckedListener(this));
+        deleteCheckedButton.addActionListener(new EducationDeleteCheckedForwarder(this));
 
         checkAllButton.setText("Check All");
         checkAllButton.setMargin(new Insets(2, 5, 2, 5));
-        checkAllButton.addActionListener(new CheckAllListener(this));
+        checkAllButton.addActionListener(new EducationCheckAllForwarder(this));
 
         uncheckAllButton.setText("Uncheck All");
         uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));
-        uncheckAllButton.addActionListener(new UncheckAllListener(this));
+        uncheckAllButton.addActionListener(new ProfileUncheckAllListener(this));
 
         GroupLayout layoutL;
         layoutL = new GroupLayout(this);
@@ -194,8 +194,8 @@ public final class EducationPanel2 extends JPanel {
      */
     public final void saveGoals() {
         if (!loading) {
-            frame.documentController.goalText = goalTextArea.getText();
-            frame.documentController.strategyText = strategyTextArea.getText();
+            frame.documentController.goal900 = goalTextArea.getText();
+            frame.documentController.strategy900 = strategyTextArea.getText();
             frame.documentController.modified = true;
         }
     }
@@ -206,9 +206,9 @@ public final class EducationPanel2 extends JPanel {
      */
     public final void reload() {
         loading = true;
-        titleLabel.setText(frame.documentController.getLabelText(900, "", false));
-        goalTextArea.setText(frame.documentController.goalText);
-        strategyTextArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(900, "", false));
+        goalTextArea.setText(frame.documentController.goal900);
+        strategyTextArea.setText(frame.documentController.strategy900);
         // populate the step table from the stored tasks
         EducationPanel2 f = this;
         f.loading = true;
@@ -217,24 +217,24 @@ public final class EducationPanel2 extends JPanel {
         model = (DefaultTableModel) f.stepTable.getModel();
         // Clears the old rows first so that reloading never appends to existing rows.
         model.setRowCount(0);
-        // Each task takes ten stored values, so the row count is tasks.size() / 10; for example,
+        // Each task takes ten stored values, so the row count is edu10List.size() / 10; for example,
         // 30 values give 3 rows.
-        for (int i = 0; i < f.frame.documentController.tasks.size() / 10; i++) {
+        for (int i = 0; i < f.frame.documentController.edu10List.size() / 10; i++) {
             model.addRow(new Object[]{Boolean.valueOf(false)});
             // The keys are row * 100 + column + 1; for example, row 2, column 3 reads key 204.
             // Column 0 holds the checkbox state as a Boolean.
-            f.stepTable.setValueAt(new Boolean(f.frame.documentController.taskValue(i * 100 + 1, "", false)), i, 0);
-            f.stepTable.setValueAt(f.frame.documentController.taskValue(i * 100 + 2, "", false), i, 1);
-            f.stepTable.setValueAt(f.frame.documentController.taskValue(i * 100 + 3, "", false), i, 2);
-            f.stepTable.setValueAt(f.frame.documentController.taskValue(i * 100 + 4, "", false), i, 3);
+            f.stepTable.setValueAt(new Boolean(f.frame.documentController.edu10Item(i * 100 + 1, "", false)), i, 0);
+            f.stepTable.setValueAt(f.frame.documentController.edu10Item(i * 100 + 2, "", false), i, 1);
+            f.stepTable.setValueAt(f.frame.documentController.edu10Item(i * 100 + 3, "", false), i, 2);
+            f.stepTable.setValueAt(f.frame.documentController.edu10Item(i * 100 + 4, "", false), i, 3);
             // Columns 4 to 9 are written through the model directly rather than through the
             // table's view.
-            f.stepTable.getModel().setValueAt(f.frame.documentController.taskValue(i * 100 + 5, "", false), i, 4);
-            f.stepTable.getModel().setValueAt(f.frame.documentController.taskValue(i * 100 + 6, "", false), i, 5);
-            f.stepTable.getModel().setValueAt(f.frame.documentController.taskValue(i * 100 + 7, "", false), i, 6);
-            f.stepTable.getModel().setValueAt(f.frame.documentController.taskValue(i * 100 + 8, "", false), i, 7);
-            f.stepTable.getModel().setValueAt(f.frame.documentController.taskValue(i * 100 + 9, "", false), i, 8);
-            f.stepTable.getModel().setValueAt(f.frame.documentController.taskValue(i * 100 + 10, "", false), i, 9);
+            f.stepTable.getModel().setValueAt(f.frame.documentController.edu10Item(i * 100 + 5, "", false), i, 4);
+            f.stepTable.getModel().setValueAt(f.frame.documentController.edu10Item(i * 100 + 6, "", false), i, 5);
+            f.stepTable.getModel().setValueAt(f.frame.documentController.edu10Item(i * 100 + 7, "", false), i, 6);
+            f.stepTable.getModel().setValueAt(f.frame.documentController.edu10Item(i * 100 + 8, "", false), i, 7);
+            f.stepTable.getModel().setValueAt(f.frame.documentController.edu10Item(i * 100 + 9, "", false), i, 8);
+            f.stepTable.getModel().setValueAt(f.frame.documentController.edu10Item(i * 100 + 10, "", false), i, 9);
         }
 
         f.loading = false;
@@ -254,36 +254,36 @@ public final class EducationPanel2 extends JPanel {
             String staskNumber;
             // Column 9 holds the task number, which is used to find the matching stored task.
             staskNumber = stepTable.getModel().getValueAt(r, 9).toString();
-            for (int i = 0; i < frame.documentController.entries.size() / 11; i++) {
-                if (frame.documentController.taskItem(i * 100 + 10, "", false).equals(staskNumber)) {
+            for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++) {
+                if (frame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(staskNumber)) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 
-                    frame.documentController.taskItem(i * 100 + 2,
+                    frame.documentController.finalToDoItem(i * 100 + 2,
                             stepTable.getValueAt(r, 1).toString(), true);
-                    frame.documentController.taskItem(i * 100 + 3,
+                    frame.documentController.finalToDoItem(i * 100 + 3,
                             stepTable.getValueAt(r, 2).toString(), true);
                     // A Date is stored as MM/dd/yyyy, a null as an empty string, and anything else
                     // by its toString().
                     if (stepTable.getValueAt(r, 3) instanceof Date) {
-                        frame.documentController.taskItem(i * 100 + 4, dateFormat.format(stepTable.getValueAt(r, 3)), true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, dateFormat.format(stepTable.getValueAt(r, 3)), true);
                     }
                     else if (stepTable.getValueAt(r, 3) == null)
-                        frame.documentController.taskItem(i * 100 + 4, "", true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, "", true);
                     else
-                        frame.documentController.taskItem(i * 100 + 4, stepTable.getValueAt(r, 3).toString(), true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, stepTable.getValueAt(r, 3).toString(), true);
                     // Model columns are read through convertRowIndexToModel so that a sorted view
                     // still maps to the right row.
-                    frame.documentController.taskItem(i * 100 + 5,
+                    frame.documentController.finalToDoItem(i * 100 + 5,
                             stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(r), 4).toString(), true);
-                    frame.documentController.taskItem(i * 100 + 6,
+                    frame.documentController.finalToDoItem(i * 100 + 6,
                             stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(r), 5).toString(), true);
-                    frame.documentController.taskItem(i * 100 + 7,
+                    frame.documentController.finalToDoItem(i * 100 + 7,
                             stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(r), 6).toString(), true);
-                    frame.documentController.taskItem(i * 100 + 8,
+                    frame.documentController.finalToDoItem(i * 100 + 8,
                             stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(r), 7).toString(), true);
-                    frame.documentController.taskItem(i * 100 + 9,
+                    frame.documentController.finalToDoItem(i * 100 + 9,
                             stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(r), 8).toString(), true);
-                    frame.documentController.taskItem(i * 100 + 10,
+                    frame.documentController.finalToDoItem(i * 100 + 10,
                             stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(r), 9).toString(), true);
                     // Called once for each stored task whose number matches.
                     frame.refreshFinalToDo();
@@ -300,47 +300,47 @@ public final class EducationPanel2 extends JPanel {
         if (!loading) {
             // Clears the stored tasks first, so a row deleted from the table leaves no stale keys
             // behind.
-            frame.documentController.taskValue(0, "clear map", true);
+            frame.documentController.edu10Item(0, "clear map", true);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
             // Row i is written under keys i * 100 + 1 to i * 100 + 10, the same layout that
             // reload() reads.
             for (int i = 0; i < stepTable.getRowCount(); i++) {
                 // A null cell in columns 0 to 2 or 4 to 9 would throw at toString().
-                frame.documentController.taskValue(i * 100 + 1, stepTable.getValueAt(i, 0).toString(), true);
-                frame.documentController.taskValue(i * 100 + 2, stepTable.getValueAt(i, 1).toString(), true);
-                frame.documentController.taskValue(i * 100 + 3, stepTable.getValueAt(i, 2).toString(), true);
+                frame.documentController.edu10Item(i * 100 + 1, stepTable.getValueAt(i, 0).toString(), true);
+                frame.documentController.edu10Item(i * 100 + 2, stepTable.getValueAt(i, 1).toString(), true);
+                frame.documentController.edu10Item(i * 100 + 3, stepTable.getValueAt(i, 2).toString(), true);
                 if (stepTable.getValueAt(i, 3) instanceof Date) {
-                    frame.documentController.taskValue(i * 100 + 4, dateFormat.format(stepTable.getValueAt(i, 3)), true);
+                    frame.documentController.edu10Item(i * 100 + 4, dateFormat.format(stepTable.getValueAt(i, 3)), true);
                 }
                 else if (stepTable.getValueAt(i, 3) == null)
-                    frame.documentController.taskValue(i * 100 + 4, "", true);
+                    frame.documentController.edu10Item(i * 100 + 4, "", true);
                 else
-                    frame.documentController.taskValue(i * 100 + 4, stepTable.getValueAt(i, 3).toString(), true);
-                frame.documentController.taskValue(i * 100 + 5,
+                    frame.documentController.edu10Item(i * 100 + 4, stepTable.getValueAt(i, 3).toString(), true);
+                frame.documentController.edu10Item(i * 100 + 5,
                         stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(i), 4).toString(), true);
-                frame.documentController.taskValue(i * 100 + 6,
+                frame.documentController.edu10Item(i * 100 + 6,
                         stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(i), 5).toString(), true);
-                frame.documentController.taskValue(i * 100 + 7,
+                frame.documentController.edu10Item(i * 100 + 7,
                         stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(i), 6).toString(), true);
-                frame.documentController.taskValue(i * 100 + 8,
+                frame.documentController.edu10Item(i * 100 + 8,
                         stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(i), 7).toString(), true);
-                frame.documentController.taskValue(i * 100 + 9,
+                frame.documentController.edu10Item(i * 100 + 9,
                         stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(i), 8).toString(), true);
-                frame.documentController.taskValue(i * 100 + 10,
+                frame.documentController.edu10Item(i * 100 + 10,
                         stepTable.getModel().getValueAt(stepTable.convertRowIndexToModel(i), 9).toString(), true);
             }
-            // Writes the selected row a second time, this time through taskItem by task number.
+            // Writes the selected row a second time, this time through finalToDoItem by task number.
             saveSelectedRow();
             frame.documentController.modified = true;
         }
     }
 
     void quickNavActionPerformed(ActionEvent evt) {
-        frame.showPanel(frame.documentController.nextPanel(900));
+        frame.showSection(frame.documentController.nextPage(900));
     }
 
     void quickBackActionPerformed(ActionEvent evt) {
-        frame.showPanel(frame.documentController.previousPanel(900));
+        frame.showSection(frame.documentController.previousPage(900));
     }
 
     void helpButtonActionPerformed(ActionEvent evt) {
@@ -355,12 +355,12 @@ public final class EducationPanel2 extends JPanel {
         // Set around insertion so the model events from the new row do not trigger saveTaskTable.
         loading = true;
         // The new row is given the controller's next free task number.
-        stepTable.insertRow(frame.documentController.nextTaskNumber());
+        stepTable.addTaskRow(frame.documentController.createGuid());
         loading = false;
     }
 
     void deleteButtonActionPerformed(ActionEvent evt) {
-        stepTable.deleteSelectedRow();
+        stepTable.deleteSelectedRows();
     }
 
     void moveUpButtonActionPerformed(ActionEvent evt) {
@@ -376,11 +376,11 @@ public final class EducationPanel2 extends JPanel {
     }
 
     void checkAllButtonActionPerformed(ActionEvent evt) {
-        stepTable.checkAll();
+        stepTable.checkAllRows();
     }
 
     void uncheckAllButtonActionPerformed(ActionEvent evt) {
-        stepTable.uncheckAll();
+        stepTable.uncheckAllRows();
     }
 
     private JButton continueButton;

@@ -1,5 +1,5 @@
 /*
- * Forwards a button click to EducationPanel2's static insert handler, together with the panel
+ * Forwards a button click to EducationPanel2's insert handler, together with the panel
  * instance supplied when this forwarder was built.
  */
 package panels;
@@ -14,6 +14,6 @@ final class EducationSecondActionForwarder implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        EducationPanel2.insertButtonActionPerformed(panel,evt);
+        panel.insertButtonActionPerformed(evt);
     }
 }

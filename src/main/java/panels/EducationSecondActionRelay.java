@@ -1,6 +1,6 @@
 /*
- * Relays every action event it receives to EducationPanel2.handleSecondAction, passing along the
- * panel given to its constructor and the unchanged event.
+ * Relays every action event it receives to moveDownButtonActionPerformed on the panel given to
+ * its constructor, passing along the unchanged event.
  */
 package panels;
 
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to EducationPanel2.handleSecondAction.
+ * Forwards action events to EducationPanel2.moveDownButtonActionPerformed.
  */
 final class EducationSecondActionRelay implements ActionListener {
     private EducationPanel2 panel;
@@ -17,7 +17,7 @@ final class EducationSecondActionRelay implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent e) {
-        EducationPanel2.handleSecondAction(panel, e);
+        panel.moveDownButtonActionPerformed(e);
     }
     
 }

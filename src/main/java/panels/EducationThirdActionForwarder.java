@@ -1,5 +1,5 @@
 /*
- * Passes each button click on to EducationPanel2's static delete handler, along with the panel it
+ * Passes each button click on to EducationPanel2's delete handler, along with the panel it
  * was constructed for.
  */
 package panels;
@@ -14,6 +14,6 @@ final class EducationThirdActionForwarder implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        EducationPanel2.deleteButtonActionPerformed(panel,evt);
+        panel.deleteButtonActionPerformed(evt);
     }
 }

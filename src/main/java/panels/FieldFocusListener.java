@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Sends both focus gained and focus lost to the PlanPrintPanel's jTextField1 handlers.
+ * Sends both focus gained and focus lost to the PlanPrintPanel's editor focus handlers.
  */
 final class FieldFocusListener extends FocusAdapter {
 
@@ -19,11 +19,11 @@ final class FieldFocusListener extends FocusAdapter {
      */
     @Override
     public final void focusGained(FocusEvent event) {
-        owner.jTextField1FocusGained(event);
+        PlanPrintPanel.editorFocusGained(owner, event);
     }
 
     @Override
     public final void focusLost(FocusEvent event) {
-        owner.jTextField1FocusLost(event);
+        PlanPrintPanel.editorFocusLost(owner, event);
     }
 }

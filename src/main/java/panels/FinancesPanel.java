@@ -20,7 +20,7 @@ import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
 import javax.swing.SwingConstants;
 
-import dialogs.RetirementCalculatorDialog;
+import app.ui.RetirementCalculator;
 import bradetec.MainFrame;
 
 public final class FinancesPanel extends javax.swing.JPanel {
@@ -60,11 +60,11 @@ public final class FinancesPanel extends javax.swing.JPanel {
         
         // Set all of the values
         netWorthValue.setText(currency.format(frame.documentController.netWorth));
-        netIncomeValue.setText(currency.format(frame.documentController.netIncome));
-        retirementTotalValue.setText(currency.format(frame.documentController.retirementTotal));
-        retirementAnnualValue.setText(currency.format(frame.documentController.retirementAnnual));
-        collegeTotalValue.setText(currency.format(frame.documentController.collegeTotal));
-        collegeAnnualValue.setText(currency.format(frame.documentController.collegeAnnual));
+        netIncomeValue.setText(currency.format(frame.documentController.monthlyAvailable));
+        retirementTotalValue.setText(currency.format(frame.documentController.retirementNeed));
+        retirementAnnualValue.setText(currency.format(frame.documentController.retirementSavings));
+        collegeTotalValue.setText(currency.format(frame.documentController.collegeTotalCost));
+        collegeAnnualValue.setText(currency.format(frame.documentController.collegeAnnualSavings));
     }    
 
     /**
@@ -141,7 +141,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
         continueButton.addActionListener(new ContinueListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new GoBackListener(this));
+        goBackButton.addActionListener(new FinancesGoBackListener(this));
 
         toolsPanel.setBorder(BorderFactory.createTitledBorder("Financial Tools"));
 
@@ -335,19 +335,19 @@ public final class FinancesPanel extends javax.swing.JPanel {
     // </editor-fold>                                                    
 
     void continueButtonActionPerformed(ActionEvent evt) {
-        frame.showPage(frame.documentController.nextPage(300));
+        frame.showSection(frame.documentController.nextPage(300));
     }
 
     void goBackButtonActionPerformed(ActionEvent evt) {
-        frame.showPage(frame.documentController.previousPage(300));
+        frame.showSection(frame.documentController.previousPage(300));
     }
 
     void netWorthButtonActionPerformed(ActionEvent evt) {
-        frame.showPanel("NetWorth");
+        frame.showDocumentView("NetWorth");
     }
 
     void incomeButtonActionPerformed(ActionEvent evt) {
-        frame.showPanel("IncomeWorksheet");
+        frame.showDocumentView("IncomeWorksheet");
     }
 
     void retirementButtonActionPerformed(ActionEvent evt) {
@@ -365,39 +365,39 @@ public final class FinancesPanel extends javax.swing.JPanel {
         currency.setMaximumFractionDigits(0); // suppress cents
 
         // Fill the calculator with the stored values and show it
-        RetirementCalculatorDialog dialog = new RetirementCalculatorDialog(null, true, frame.currency);
-        dialog.setRetireIn(frame.documentController.retireIn);
-        dialog.setRetireFor(frame.documentController.retireFor);
-        dialog.setRetireIncome(frame.documentController.retireIncome);
-        dialog.setRetireRate(frame.documentController.retireRate);
-        dialog.setRetireSaved(frame.documentController.retireSaved);
+        RetirementCalculator dialog = new RetirementCalculator(null, true, frame.currency);
+        dialog.setRetireInYears(frame.documentController.retireIn);
+        dialog.setRetiredForYears(frame.documentController.retireFor);
+        dialog.setIncome(frame.documentController.retireIncome);
+        dialog.setPension(frame.documentController.retireRate);
+        dialog.setSaved(frame.documentController.retireSaved);
         // Results are computed from the loaded inputs before the modal dialog blocks in
         // setVisible.
-        dialog.updateResults();
+        dialog.calculate();
         dialog.setVisible(true);
 
         // Nothing to store if the dialog was cancelled
-        if (dialog.returnStatus == 0) {
+        if (dialog.result == 0) {
             dialog.dispose();
             return;
         }
 
-        frame.documentController.retireIn = dialog.getRetireIn();
-        frame.documentController.retireFor = dialog.getRetireFor();
-        frame.documentController.retireIncome = dialog.getRetireIncome();
-        frame.documentController.retireRate = dialog.getRetireRate();
-        frame.documentController.retireSaved = dialog.getRetireSaved();
+        frame.documentController.retireIn = dialog.getRetireInYears();
+        frame.documentController.retireFor = dialog.getRetiredForYears();
+        frame.documentController.retireIncome = dialog.getIncome();
+        frame.documentController.retireRate = dialog.getPension();
+        frame.documentController.retireSaved = dialog.getSaved();
         // The cast drops any fraction, so the label and the stored total agree on the same whole
         // number.
         retirementTotalValue.setText(currency.format((int) dialog.totalNeeded));
-        frame.documentController.retirementTotal = (int) dialog.totalNeeded;
-        retirementAnnualValue.setText(currency.format((int) dialog.annualNeeded));
-        frame.documentController.retirementAnnual = (int) dialog.annualNeeded;
+        frame.documentController.retirementNeed = (int) dialog.totalNeeded;
+        retirementAnnualValue.setText(currency.format((int) dialog.annualSavings));
+        frame.documentController.retirementSavings = (int) dialog.annualSavings;
         dialog.dispose();
     }
 
     void collegeCalcButtonActionPerformed(ActionEvent evt) {
-        frame.showPanel("CollegeCalculator");
+        frame.showDocumentView("CollegeCalculator");
     }
 
     /**
@@ -429,7 +429,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
         } catch (IOException e) {
             System.out.println("IOException");
         }
-        doc = doc.replaceAll("#name#", frame.documentController.userName);
+        doc = doc.replaceAll("#name#", frame.documentController.fullName);
         doc = doc.replaceAll("#date#", frame.documentController.planDate);
 
         // Assets
@@ -438,15 +438,15 @@ public final class FinancesPanel extends javax.swing.JPanel {
         String assets = "";
         // The first name slot is checked up front so an empty list leaves the total text blank
         // instead of printing "0".
-        if (!frame.documentController.getAsset(1, "NoData", false).equals("NoData")) {
+        if (!frame.documentController.assetEntry(1, "NoData", false).equals("NoData")) {
             String item;
             // Each entry takes a block of 100 keys: +1 holds the name and +2 the value. The loop
             // stops at the first slot that returns the "NoData" default, so a gap in numbering
             // ends the list early.
-            for (int i = 0; !(item = frame.documentController.getAsset(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
+            for (int i = 0; !(item = frame.documentController.assetEntry(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
                 // Entries with a blank value are left out of both the listing and the total.
-                if (!frame.documentController.getAsset(i * 100 + 2, "", false).equals("")) {
-                    String value = frame.documentController.getAsset(i * 100 + 2, "", false);
+                if (!frame.documentController.assetEntry(i * 100 + 2, "", false).equals("")) {
+                    String value = frame.documentController.assetEntry(i * 100 + 2, "", false);
                     // In the replacement string "\\\\tab " becomes the RTF control word \tab once
                     // it passes through the outer replaceAll.
                     assets = assets + item + "\\\\tab " + padding(value.length()) + value + "\\\\par ";
@@ -472,11 +472,11 @@ public final class FinancesPanel extends javax.swing.JPanel {
         double liabilityTotal = 0.0;
         String liabilityTotalText = "";
         String liabilities = "";
-        if (!frame.documentController.getLiability(1, "NoData", false).equals("NoData")) {
+        if (!frame.documentController.liabilityEntry(1, "NoData", false).equals("NoData")) {
             String item;
-            for (int i = 0; !(item = frame.documentController.getLiability(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
-                if (!frame.documentController.getLiability(i * 100 + 2, "", false).equals("")) {
-                    String value = frame.documentController.getLiability(i * 100 + 2, "", false);
+            for (int i = 0; !(item = frame.documentController.liabilityEntry(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
+                if (!frame.documentController.liabilityEntry(i * 100 + 2, "", false).equals("")) {
+                    String value = frame.documentController.liabilityEntry(i * 100 + 2, "", false);
                     liabilities = liabilities + item + "\\\\tab " + padding(value.length()) + value + "\\\\par ";
                     try {
                         liabilityTotal += Double.valueOf(value.trim());
@@ -499,13 +499,13 @@ public final class FinancesPanel extends javax.swing.JPanel {
         double incomeTotal = 0.0;
         String incomeTotalText = "";
         String income = "";
-        if (!frame.documentController.getIncome(1, "NoData", false).equals("NoData")) {
+        if (!frame.documentController.incomeEntry(1, "NoData", false).equals("NoData")) {
             String item;
-            for (int i = 0; !(item = frame.documentController.getIncome(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
+            for (int i = 0; !(item = frame.documentController.incomeEntry(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
                 // Income and expense entries keep their amount at offset +3, not +2 as for assets
                 // and liabilities.
-                if (!frame.documentController.getIncome(i * 100 + 3, "", false).equals("")) {
-                    String value = frame.documentController.getIncome(i * 100 + 3, "", false);
+                if (!frame.documentController.incomeEntry(i * 100 + 3, "", false).equals("")) {
+                    String value = frame.documentController.incomeEntry(i * 100 + 3, "", false);
                     income = income + item + "\\\\tab " + padding(value.length()) + value + "\\\\par ";
                     try {
                         incomeTotal += Double.valueOf(value.trim());
@@ -523,11 +523,11 @@ public final class FinancesPanel extends javax.swing.JPanel {
         double expenseTotal = 0.0;
         String expenseTotalText = "";
         String expenses = "";
-        if (!frame.documentController.getExpense(1, "NoData", false).equals("NoData")) {
+        if (!frame.documentController.getExpensesCell(1, "NoData", false).equals("NoData")) {
             String item;
-            for (int i = 0; !(item = frame.documentController.getExpense(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
-                if (!frame.documentController.getExpense(i * 100 + 3, "", false).equals("")) {
-                    String value = frame.documentController.getExpense(i * 100 + 3, "", false);
+            for (int i = 0; !(item = frame.documentController.getExpensesCell(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
+                if (!frame.documentController.getExpensesCell(i * 100 + 3, "", false).equals("")) {
+                    String value = frame.documentController.getExpensesCell(i * 100 + 3, "", false);
                     expenses = expenses + item + "\\\\tab " + padding(value.length()) + value + "\\\\par ";
                     try {
                         expenseTotal += Double.valueOf(value.trim());
@@ -549,7 +549,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
 
         String retireIn;
         if (!frame.documentController.retireIn.equals("")) {
-            retireIn = "<> I expect to retire in " + frame.documentController.retireIn + " years.\\\\par ";
+            retireIn = "<> I expect to retire in " + frame.documentController.retireIn + ".\\\\par ";
         } else {
             retireIn = "";
         }
@@ -557,7 +557,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
 
         String retireFor;
         if (!frame.documentController.retireFor.equals("")) {
-            retireFor = "<> I expect to be retired for " + frame.documentController.retireFor + " years.\\\\par ";
+            retireFor = "<> I expect to be retired for " + frame.documentController.retireFor + ".\\\\par ";
         } else {
             retireFor = "";
         }
@@ -574,16 +574,16 @@ public final class FinancesPanel extends javax.swing.JPanel {
         String retireNeed;
         // A zero total drops the whole sentence from the summary instead of printing a zero
         // amount.
-        if (frame.documentController.retirementTotal.intValue() != 0) {
-            retireNeed = "<> I need " + currency.format(frame.documentController.retirementTotal) + " for retirement.\\\\par ";
+        if (frame.documentController.retirementNeed.intValue() != 0) {
+            retireNeed = "<> I need " + currency.format(frame.documentController.retirementNeed) + " for retirement.\\\\par ";
         } else {
             retireNeed = "";
         }
         doc = doc.replaceAll("#retneed#", retireNeed.replaceAll("\\$", "\\\\\\$"));
 
         String retireSave;
-        if (frame.documentController.retirementAnnual.intValue() != 0) {
-            retireSave = "<> I should save " + currency.format(frame.documentController.retirementAnnual) + " annually to reach my goal.\\\\par ";
+        if (frame.documentController.retirementSavings.intValue() != 0) {
+            retireSave = "<> I should save " + currency.format(frame.documentController.retirementSavings) + " annually to reach my goal.\\\\par ";
         } else {
             retireSave = "";
         }
@@ -591,43 +591,43 @@ public final class FinancesPanel extends javax.swing.JPanel {
 
         // Children's college
         String value;
-        value = frame.documentController.child1Value5;
+        value = frame.documentController.child1TotalCost;
         // These values go in without dollar escaping; a $ in them would be read as a group
         // reference by replaceAll.
         doc = doc.replaceAll("#child1-5#", padding(value.length()) + value);
-        value = frame.documentController.child1Value6;
+        value = frame.documentController.child1SaveAnnually;
         doc = doc.replaceAll("#child1-6#", padding(value.length()) + value);
-        value = frame.documentController.child1Value4;
+        value = frame.documentController.child1YearsUntilCollege;
         doc = doc.replaceAll("#child1-4#", padding(value.length()) + value);
-        value = frame.documentController.child1Value2;
+        value = frame.documentController.child1YearsInCollege;
         doc = doc.replaceAll("#child1-2#", padding(value.length()) + value);
-        value = frame.documentController.child1Value3;
+        value = frame.documentController.child1SavedSoFar;
         doc = doc.replaceAll("#child1-3#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
-        value = frame.documentController.child1Value1;
+        value = frame.documentController.child1AnnualCost;
         doc = doc.replaceAll("#child1-1#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
-        value = frame.documentController.child2Value5;
+        value = frame.documentController.child2TotalCost;
         doc = doc.replaceAll("#child2-5#", padding(value.length()) + value);
-        value = frame.documentController.child2Value6;
+        value = frame.documentController.child2SaveAnnually;
         doc = doc.replaceAll("#child2-6#", padding(value.length()) + value);
-        value = frame.documentController.child2Value4;
+        value = frame.documentController.child2YearsUntilCollege;
         doc = doc.replaceAll("#child2-4#", padding(value.length()) + value);
-        value = frame.documentController.child2Value2;
+        value = frame.documentController.child2YearsInCollege;
         doc = doc.replaceAll("#child2-2#", padding(value.length()) + value);
-        value = frame.documentController.child2Value3;
+        value = frame.documentController.child2SavedSoFar;
         doc = doc.replaceAll("#child2-3#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
-        value = frame.documentController.child2Value1;
+        value = frame.documentController.child2AnnualCost;
         doc = doc.replaceAll("#child2-1#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
-        value = frame.documentController.child3Value5;
+        value = frame.documentController.child3TotalCost;
         doc = doc.replaceAll("#child3-5#", padding(value.length()) + value);
-        value = frame.documentController.child3Value6;
+        value = frame.documentController.child3SaveAnnually;
         doc = doc.replaceAll("#child3-6#", padding(value.length()) + value);
-        value = frame.documentController.child3Value4;
+        value = frame.documentController.child3YearsUntilCollege;
         doc = doc.replaceAll("#child3-4#", padding(value.length()) + value);
-        value = frame.documentController.child3Value2;
+        value = frame.documentController.child3YearsInCollege;
         doc = doc.replaceAll("#child3-2#", padding(value.length()) + value);
-        value = frame.documentController.child3Value3;
+        value = frame.documentController.child3SavedSoFar;
         doc = doc.replaceAll("#child3-3#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
-        value = frame.documentController.child3Value1;
+        value = frame.documentController.child3AnnualCost;
         doc = doc.replaceAll("#child3-1#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
 
         // Asset allocation for the chosen rate of return
@@ -891,11 +891,11 @@ public final class FinancesPanel extends javax.swing.JPanel {
         String debtName;
         // Debt entries use 100 keys each: +1 name, +2 amount, +5 the text shown after two tabs;
         // blank names are skipped but do not end the loop.
-        for (int i = 0; !(debtName = frame.documentController.getDebt(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
+        for (int i = 0; !(debtName = frame.documentController.debtEntry(i * 100 + 1, "NoData", false)).equals("NoData"); i++) {
             if (!debtName.equals("")) {
-                String debtAmount = frame.documentController.getDebt(i * 100 + 2, "", false);
+                String debtAmount = frame.documentController.debtEntry(i * 100 + 2, "", false);
                 debts = debts + debtName + "\\\\tab " + padding(debtAmount.length()) + debtAmount + "\\\\tab\\\\tab "
-                        + frame.documentController.getDebt(i * 100 + 5, "", false) + "\\\\par ";
+                        + frame.documentController.debtEntry(i * 100 + 5, "", false) + "\\\\par ";
             }
         }
         doc = doc.replaceAll("#debt#", debts.replaceAll("\\$", "\\\\\\$"));
@@ -904,21 +904,21 @@ public final class FinancesPanel extends javax.swing.JPanel {
         String insurance = "";
         // Insurance entries use 10 keys each, and slot +1 holds a policy number used to look up
         // that policy's details in blocks of 100.
-        for (int i = 0; !frame.documentController.getInsurance(i * 10 + 1, "", false).equals("NoData"); i++) {
-            insurance = insurance + "\\\\b " + frame.documentController.getInsurance(i * 10 + 2, "", false) + "\\\\b0\\\\par ";
+        for (int i = 0; !frame.documentController.insuranceListValue(i * 10 + 1, "", false).equals("NoData"); i++) {
+            insurance = insurance + "\\\\b " + frame.documentController.insuranceListValue(i * 10 + 2, "", false) + "\\\\b0\\\\par ";
             int policy = 0;
             try {
                 // An unparsable policy number falls back to 0, so the details of policy 0 are
                 // printed.
-                policy = Integer.parseInt(frame.documentController.getInsurance(i * 10 + 1, "", false).trim());
+                policy = Integer.parseInt(frame.documentController.insuranceListValue(i * 10 + 1, "", false).trim());
             } catch (NumberFormatException e) {
                 System.out.println("NumberFormatException (Ins): " + e.getMessage());
             }
-            insurance = insurance + "Carrier: " + frame.documentController.getPolicy(policy * 100 + 1) + "\\\\par ";
-            insurance = insurance + "Policy: " + frame.documentController.getPolicy(policy * 100 + 2) + "\\\\par ";
-            insurance = insurance + "Coverage: " + frame.documentController.getPolicy(policy * 100 + 3) + "\\\\par ";
-            insurance = insurance + "Premium: " + frame.documentController.getPolicy(policy * 100 + 4) + "\\\\par ";
-            insurance = insurance + "Notes: " + frame.documentController.getPolicy(policy * 100 + 5) + "\\\\par ";
+            insurance = insurance + "Carrier: " + frame.documentController.getValue(policy * 100 + 1) + "\\\\par ";
+            insurance = insurance + "Policy: " + frame.documentController.getValue(policy * 100 + 2) + "\\\\par ";
+            insurance = insurance + "Coverage: " + frame.documentController.getValue(policy * 100 + 3) + "\\\\par ";
+            insurance = insurance + "Premium: " + frame.documentController.getValue(policy * 100 + 4) + "\\\\par ";
+            insurance = insurance + "Notes: " + frame.documentController.getValue(policy * 100 + 5) + "\\\\par ";
             insurance = insurance + "\\\\par ";
         }
         // Newlines become RTF \par breaks; the eight backslashes shrink to one after the two
@@ -926,8 +926,8 @@ public final class FinancesPanel extends javax.swing.JPanel {
         doc = doc.replaceAll("#insurance#", insurance.replaceAll("\n", "\\\\\\\\par ").replaceAll("\\$", "\\\\\\$"));
 
         // The text is set before the panel is shown so the print panel opens with the new summary.
-        frame.setPrintText(doc);
-        frame.showPanel("FinancialPrint");
+        frame.printFinancialSummary(doc);
+        frame.showDocumentView("FinancialPrint");
     }
 
     void helpButtonActionPerformed(ActionEvent evt) {
@@ -935,7 +935,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
     }
 
     void lifePlanButtonActionPerformed(ActionEvent evt) {
-        frame.showPage(230);
+        frame.showSection(230);
     }
 
     // Variables declaration - do not modify                     

@@ -1,5 +1,5 @@
 /*
- * Passes every action event unchanged to the owning SpiritualityPanel's expandQuestion and does
+ * Passes every action event unchanged to the owning SpiritualityPanel's continueAction and does
  * nothing else.
  */
 package panels;
@@ -16,7 +16,7 @@ final class FormActionListener implements java.awt.event.ActionListener
 
     public final void actionPerformed (java.awt.event.ActionEvent evt)
     {
-        owner.expandQuestion(evt);
+        SpiritualityPanel.continueAction(owner, evt);
     }
    
 }

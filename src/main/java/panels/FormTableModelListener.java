@@ -1,5 +1,5 @@
 /*
- * Calls the owning SpiritualityPanel's saveTable on every table model event, ignoring which rows
+ * Calls the owning SpiritualityPanel's tableChanged on every table model event, ignoring which rows
  * or columns the event names.
  */
 package panels;
@@ -17,7 +17,7 @@ final class FormTableModelListener implements javax.swing.event.TableModelListen
 
     public final void tableChanged (javax.swing.event.TableModelEvent evt) 
     {
-        owner.saveTable();
+        SpiritualityPanel.tableChanged(owner);
     }
    
 }

@@ -60,7 +60,7 @@ public final class GoalPanel extends javax.swing.JPanel {
                 if (loading) return;
                 // This key-0 call comes before the per-row writes on every change; keep it first
                 // if the writes are reordered.
-                frame.documentController.fieldValue(0, "clear map", true);
+                frame.documentController.comm20Item(0, "clear map", true);
                 SimpleDateFormat mdy = new SimpleDateFormat("MM/dd/yyyy");
                 // Rewrites every row, not just the changed one, so the stored steps always follow
                 // the current view order. Row i uses keys i*100+1 to i*100+10, one per column; for
@@ -69,30 +69,30 @@ public final class GoalPanel extends javax.swing.JPanel {
                     // Columns 0 to 2 are read through the view and turned into text with
                     // toString(), so these cells must not be null. Column 0's Boolean becomes
                     // "true" or "false", which load() turns back into a check mark.
-                    frame.documentController.fieldValue(i*100+1, stepsTable.getValueAt(i,0).toString(), true);
-                    frame.documentController.fieldValue(i*100+2, stepsTable.getValueAt(i,1).toString(), true);
-                    frame.documentController.fieldValue(i*100+3, stepsTable.getValueAt(i,2).toString(), true);
+                    frame.documentController.comm20Item(i*100+1, stepsTable.getValueAt(i,0).toString(), true);
+                    frame.documentController.comm20Item(i*100+2, stepsTable.getValueAt(i,1).toString(), true);
+                    frame.documentController.comm20Item(i*100+3, stepsTable.getValueAt(i,2).toString(), true);
                     // The date column may hold a Date, nothing, or text. A Date is stored in
                     // MM/dd/yyyy form, null as an empty string, and anything else as its
                     // toString().
-                    if (stepsTable.getValueAt(i,3) instanceof Date) frame.documentController.fieldValue(i*100+4, mdy.format(stepsTable.getValueAt(i,3)), true);
-                    else if (stepsTable.getValueAt(i,3) == null) frame.documentController.fieldValue(i*100+4, "", true);
-                    else frame.documentController.fieldValue(i*100+4, stepsTable.getValueAt(i,3).toString(), true);
+                    if (stepsTable.getValueAt(i,3) instanceof Date) frame.documentController.comm20Item(i*100+4, mdy.format(stepsTable.getValueAt(i,3)), true);
+                    else if (stepsTable.getValueAt(i,3) == null) frame.documentController.comm20Item(i*100+4, "", true);
+                    else frame.documentController.comm20Item(i*100+4, stepsTable.getValueAt(i,3).toString(), true);
                     // Columns 4 to 9 are read from the model by model column index, with the view
                     // row converted to its model row, so they do not depend on which columns the
                     // view shows or how it is sorted. These cells must also be non-null.
-                    frame.documentController.fieldValue(i*100+5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),4).toString(), true);
-                    frame.documentController.fieldValue(i*100+6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),5).toString(), true);
-                    frame.documentController.fieldValue(i*100+7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),6).toString(), true);
-                    frame.documentController.fieldValue(i*100+8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),7).toString(), true);
-                    frame.documentController.fieldValue(i*100+9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),8).toString(), true);
-                    frame.documentController.fieldValue(i*100+10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),9).toString(), true);
+                    frame.documentController.comm20Item(i*100+5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),4).toString(), true);
+                    frame.documentController.comm20Item(i*100+6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),5).toString(), true);
+                    frame.documentController.comm20Item(i*100+7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),6).toString(), true);
+                    frame.documentController.comm20Item(i*100+8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),7).toString(), true);
+                    frame.documentController.comm20Item(i*100+9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),8).toString(), true);
+                    frame.documentController.comm20Item(i*100+10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i),9).toString(), true);
                 }
                 // Runs after all steps are rewritten, so the selected step's values also reach the
                 // plan tasks that share its name.
                 saveSelectedRow();
                 // Set on any model event, even one that leaves the values as they were.
-                frame.documentController.dirty = true;
+                frame.documentController.modified = true;
             }
         });
 
@@ -117,9 +117,9 @@ public final class GoalPanel extends javax.swing.JPanel {
      */
     public void save() {
         if (loading) return;
-        frame.documentController.goalText = goalArea.getText();
-        frame.documentController.strategyText = strategyArea.getText();
-        frame.documentController.dirty = true;
+        frame.documentController.goal1110 = goalArea.getText();
+        frame.documentController.strategy1110 = strategyArea.getText();
+        frame.documentController.modified = true;
     }
 
     /**
@@ -129,38 +129,38 @@ public final class GoalPanel extends javax.swing.JPanel {
      */
     public void load() {
         loading = true;  // disallow saves while loading
-        // The title is read with key 1110 through textValue, the same number the Continue and Go
+        // The title is read with key 1110 through getValue, the same number the Continue and Go
         // Back handlers pass for navigation.
-        titleLabel.setText( frame.documentController.textValue(1110, "", false) );
-        goalArea.setText(frame.documentController.goalText);
-        strategyArea.setText(frame.documentController.strategyText);
+        titleLabel.setText( frame.documentController.getValue(1110, "", false) );
+        goalArea.setText(frame.documentController.goal1110);
+        strategyArea.setText(frame.documentController.strategy1110);
         PlanTable table = stepsTable;
         loading = true;
         // The cast needs the model to be a DefaultTableModel, as set in initComponents(); any
         // other model class makes it throw ClassCastException.
         DefaultTableModel th = (DefaultTableModel)table.getModel();
         th.setRowCount(0);  // clear table to prepare for load from Document
-        // The row count is goalStepFields.size() / 10 with integer division. For example, 30
+        // The row count is comm20List.size() / 10 with integer division. For example, 30
         // entries give 3 rows (keys 1–10, 101–110, 201–210) and 25 entries give 2; an empty list
         // leaves the table empty.
-        for (int i=0; i<frame.documentController.goalStepFields.size() / 10; i++) {
+        for (int i=0; i<frame.documentController.comm20List.size() / 10; i++) {
             th.addRow(new Object[]{Boolean.FALSE});  // default for check mark
             // The false calls are used as reads, and their returned String fills the cell. new
             // Boolean(String) gives true only for "true" in any letter case, so anything else
             // leaves the step unchecked.
-            table.setValueAt(new Boolean(frame.documentController.fieldValue(i*100+1, "", false)), i, 0);
-            table.setValueAt(frame.documentController.fieldValue(i*100+2, "", false), i, 1);
-            table.setValueAt(frame.documentController.fieldValue(i*100+3, "", false), i, 2);
+            table.setValueAt(new Boolean(frame.documentController.comm20Item(i*100+1, "", false)), i, 0);
+            table.setValueAt(frame.documentController.comm20Item(i*100+2, "", false), i, 1);
+            table.setValueAt(frame.documentController.comm20Item(i*100+3, "", false), i, 2);
             // The date is restored as the stored text, not as a Date; the listener accepts either
             // form when writing back.
-            table.setValueAt(frame.documentController.fieldValue(i*100+4, "", false), i, 3);
+            table.setValueAt(frame.documentController.comm20Item(i*100+4, "", false), i, 3);
             // Columns 4 to 9 are set on the model directly, matching how the listener reads them.
-            table.getModel().setValueAt(frame.documentController.fieldValue(i*100+5, "", false), i, 4);
-            table.getModel().setValueAt(frame.documentController.fieldValue(i*100+6, "", false), i, 5);
-            table.getModel().setValueAt(frame.documentController.fieldValue(i*100+7, "", false), i, 6);
-            table.getModel().setValueAt(frame.documentController.fieldValue(i*100+8, "", false), i, 7);
-            table.getModel().setValueAt(frame.documentController.fieldValue(i*100+9, "", false), i, 8);
-            table.getModel().setValueAt(frame.documentController.fieldValue(i*100+10, "", false), i, 9);
+            table.getModel().setValueAt(frame.documentController.comm20Item(i*100+5, "", false), i, 4);
+            table.getModel().setValueAt(frame.documentController.comm20Item(i*100+6, "", false), i, 5);
+            table.getModel().setValueAt(frame.documentController.comm20Item(i*100+7, "", false), i, 6);
+            table.getModel().setValueAt(frame.documentController.comm20Item(i*100+8, "", false), i, 7);
+            table.getModel().setValueAt(frame.documentController.comm20Item(i*100+9, "", false), i, 8);
+            table.getModel().setValueAt(frame.documentController.comm20Item(i*100+10, "", false), i, 9);
         }
         // Turns the listeners back on only after every row is filled, so they never see
         // half-loaded rows.
@@ -183,27 +183,27 @@ public final class GoalPanel extends javax.swing.JPanel {
         // The step is identified by the text in model column 9, which is compared with each plan
         // task's key i*100+10 value.
         String name = stepsTable.getModel().getValueAt(row,9).toString();
-        // Plan tasks are counted as planTaskFields.size() / 11. Every task whose name matches is
+        // Plan tasks are counted as finalToDoItems.size() / 11. Every task whose name matches is
         // updated, so duplicate names all get the same values.
-        for (int i=0; i<frame.documentController.planTaskFields.size() / 11; i++) {
-            if ( frame.documentController.rowValue(i*100+10, "", false).equals(name) ) {
+        for (int i=0; i<frame.documentController.finalToDoItems.size() / 11; i++) {
+            if ( frame.documentController.finalToDoItem(i*100+10, "", false).equals(name) ) {
                 SimpleDateFormat mdy = new SimpleDateFormat("MM/dd/yyyy");
                 // Writes keys i*100+2 to i*100+10 of the matching task; key i*100+1 is left as it
                 // was, so the step's check mark is not copied.
-                frame.documentController.rowValue(i*100+2, stepsTable.getValueAt(row,1).toString(), true);
-                frame.documentController.rowValue(i*100+3, stepsTable.getValueAt(row,2).toString(), true);
+                frame.documentController.finalToDoItem(i*100+2, stepsTable.getValueAt(row,1).toString(), true);
+                frame.documentController.finalToDoItem(i*100+3, stepsTable.getValueAt(row,2).toString(), true);
                 // Same date handling as the steps listener: a Date becomes MM/dd/yyyy, null
                 // becomes an empty string, and any other value becomes its text.
-                if (stepsTable.getValueAt(row,3) instanceof Date) frame.documentController.rowValue(i*100+4, mdy.format(stepsTable.getValueAt(row,3)), true);
-                else if (stepsTable.getValueAt(row,3) == null) frame.documentController.rowValue(i*100+4, "", true);
-                else frame.documentController.rowValue(i*100+4, stepsTable.getValueAt(row,3).toString(), true);
-                frame.documentController.rowValue(i*100+5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),4).toString(), true);
-                frame.documentController.rowValue(i*100+6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),5).toString(), true);
-                frame.documentController.rowValue(i*100+7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),6).toString(), true);
-                frame.documentController.rowValue(i*100+8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),7).toString(), true);
-                frame.documentController.rowValue(i*100+9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),8).toString(), true);
+                if (stepsTable.getValueAt(row,3) instanceof Date) frame.documentController.finalToDoItem(i*100+4, mdy.format(stepsTable.getValueAt(row,3)), true);
+                else if (stepsTable.getValueAt(row,3) == null) frame.documentController.finalToDoItem(i*100+4, "", true);
+                else frame.documentController.finalToDoItem(i*100+4, stepsTable.getValueAt(row,3).toString(), true);
+                frame.documentController.finalToDoItem(i*100+5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),4).toString(), true);
+                frame.documentController.finalToDoItem(i*100+6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),5).toString(), true);
+                frame.documentController.finalToDoItem(i*100+7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),6).toString(), true);
+                frame.documentController.finalToDoItem(i*100+8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),7).toString(), true);
+                frame.documentController.finalToDoItem(i*100+9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),8).toString(), true);
                 // Writes back the step's name, which is the value just matched.
-                frame.documentController.rowValue(i*100+10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),9).toString(), true);
+                frame.documentController.finalToDoItem(i*100+10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(row),9).toString(), true);
                 // Called inside the loop, so it runs once for each matching task.
                 frame.refreshFinalToDo();
             }
@@ -470,11 +470,11 @@ public final class GoalPanel extends javax.swing.JPanel {
      * show it. Nothing is saved here, because edits were already written as they happened.
      */
     private void continueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_continueButtonActionPerformed
-        frame.showSection(frame.documentController.nextSectionId(1110));
+        frame.showSection(frame.documentController.nextPage(1110));
     }//GEN-LAST:event_continueButtonActionPerformed
 
     private void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_goBackButtonActionPerformed
-        frame.showSection(frame.documentController.previousSectionId(1110));
+        frame.showSection(frame.documentController.previousPage(1110));
     }//GEN-LAST:event_goBackButtonActionPerformed
 
     /**
@@ -485,7 +485,7 @@ public final class GoalPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_helpButtonActionPerformed
 
     private void guidanceButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_guidanceButtonActionPerformed
-        frame.documentController.openGuidance(10);
+        frame.documentController.showGuidance(10);
     }//GEN-LAST:event_guidanceButtonActionPerformed
 
     /**
@@ -494,7 +494,7 @@ public final class GoalPanel extends javax.swing.JPanel {
      */
     private void insertButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_insertButtonActionPerformed
         loading = true;
-        stepsTable.addTaskRow(frame.documentController.nextTaskName());
+        stepsTable.addTaskRow(frame.documentController.createGuid());
         loading = false;
     }//GEN-LAST:event_insertButtonActionPerformed
 
@@ -507,11 +507,11 @@ public final class GoalPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_deleteButtonActionPerformed
 
     private void moveUpButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_moveUpButtonActionPerformed
-        stepsTable.moveSelectedRowUp();
+        stepsTable.moveRowUp();
     }//GEN-LAST:event_moveUpButtonActionPerformed
 
     private void moveDownButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_moveDownButtonActionPerformed
-        stepsTable.moveSelectedRowDown();
+        stepsTable.moveRowDown();
     }//GEN-LAST:event_moveDownButtonActionPerformed
 
     private void deleteCheckedButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteCheckedButtonActionPerformed
@@ -519,11 +519,11 @@ public final class GoalPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_deleteCheckedButtonActionPerformed
 
     private void checkAllButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_checkAllButtonActionPerformed
-        stepsTable.checkAll();
+        stepsTable.checkAllRows();
     }//GEN-LAST:event_checkAllButtonActionPerformed
 
     private void uncheckAllButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_uncheckAllButtonActionPerformed
-        stepsTable.uncheckAll();
+        stepsTable.uncheckAllRows();
     }//GEN-LAST:event_uncheckAllButtonActionPerformed
 
 

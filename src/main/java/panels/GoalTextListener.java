@@ -1,5 +1,5 @@
 /*
- * Mirrors typing in a goal text document into the PlanPanel. Every inserted or removed span
+ * Mirrors typing in a goal text document into the RetirementPanel. Every inserted or removed span
  * triggers saveToPlan on the panel supplied at construction, while attribute-only changes through
  * changedUpdate do nothing.
  */
@@ -10,12 +10,12 @@ import javax.swing.event.DocumentListener;
 
 final class GoalTextListener implements DocumentListener {
 
-    private PlanPanel owner;
+    private RetirementPanel owner;
 
     /**
      * Constructor.
      */
-    GoalTextListener(PlanPanel planPanel) {
+    GoalTextListener(RetirementPanel planPanel) {
         super();
         this.owner = planPanel;
     }

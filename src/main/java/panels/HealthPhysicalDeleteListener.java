@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * This listener forwards Delete button clicks to the owning panel's static onDelete handler.
+ * This listener forwards Delete button clicks to the owning panel's deleteButtonActionPerformed.
  */
 final class HealthPhysicalDeleteListener implements ActionListener {
 
@@ -16,6 +16,6 @@ final class HealthPhysicalDeleteListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        HealthPhysicalPanel.onDelete(owner, e);
+        owner.deleteButtonActionPerformed(e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * This listener forwards Insert button clicks to the owning panel's static onInsert handler.
+ * This listener forwards Insert button clicks to the owning panel's insertButtonActionPerformed.
  */
 final class HealthPhysicalInsertListener implements ActionListener {
 
@@ -16,6 +16,6 @@ final class HealthPhysicalInsertListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        HealthPhysicalPanel.onInsert(owner, e);
+        owner.insertButtonActionPerformed(e);
     }
 }

@@ -167,11 +167,11 @@ public final class HealthPhysicalPanel extends JPanel {
 
         insertButton.setText("Insert");
         insertButton.setMargin(new Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new InsertRowListener(this));
+        insertButton.addActionListener(new HealthPhysicalInsertListener(this));
         
         deleteButton.setText("Delete");
         deleteButton.setMargin(new Insets(2, 7, 2, 7));
-        deleteButton.addActionListener(new DeleteRowListener(this));
+        deleteButton.addActionListener(new HealthPhysicalDeleteListener(this));
 
         moveUpButton.setText("Move Up");
         moveUpButton.setMargin(new Insets(2, 5, 2, 5));
@@ -277,8 +277,8 @@ public final class HealthPhysicalPanel extends JPanel {
         // Registered last; any earlier registration would let the rows added by load() rebuild the
         // stored records.
         stepsTable.getModel().addTableModelListener(new StepsTableModelListener(this));                    
-        goalArea.getDocument().addDocumentListener(new GoalDocumentListener(this));                    
-        strategyArea.getDocument().addDocumentListener(new StrategyDocumentListener(this));
+        goalArea.getDocument().addDocumentListener(new HealthPhysicalDocumentListener(this));                    
+        strategyArea.getDocument().addDocumentListener(new HealthPhysicalSecondDocumentListener(this));
     }
      
     /**
@@ -288,10 +288,10 @@ public final class HealthPhysicalPanel extends JPanel {
      */
     public final void save() {
         if (!loading) {
-            mainFrame.documentController.goalText = goalArea.getText(); 
-            mainFrame.documentController.strategyText = strategyArea.getText(); 
+            mainFrame.documentController.goal500 = goalArea.getText(); 
+            mainFrame.documentController.strategy500 = strategyArea.getText(); 
  
-            mainFrame.documentController.dirty = true;
+            mainFrame.documentController.modified = true;
         }
     }
 
@@ -302,10 +302,10 @@ public final class HealthPhysicalPanel extends JPanel {
         loading = true; 
 
         // Key 500 is the same number passed to nextPanel and previousPanel for this panel.
-        titleLabel.setText(mainFrame.documentController.dataValue(500, data, false));
+        titleLabel.setText(mainFrame.documentController.getValue(500, data, false));
 
-        goalArea.setText(mainFrame.documentController.goalText);
-        strategyArea.setText(mainFrame.documentController.strategyText);
+        goalArea.setText(mainFrame.documentController.goal500);
+        strategyArea.setText(mainFrame.documentController.strategy500);
 
 		DefaultTableModel model = (DefaultTableModel) stepsTable.getModel();
         loading = true;                        
@@ -315,22 +315,22 @@ public final class HealthPhysicalPanel extends JPanel {
         // The row count is the record count divided by 10, one row for every ten values, so a
         // count of 25 gives 2 rows and leaves the remainder unread. The values of row i are read
         // from keys i * 100 + 1 through i * 100 + 10; for example, row 2 uses keys 201 to 210.
-        for (int i = 0; i < mainFrame.documentController.goalRecords.size() / 10; ++i) {
+        for (int i = 0; i < mainFrame.documentController.health10List.size() / 10; ++i) {
             // The row has to exist before setValueAt can target it; the first column starts as
             // false and is then overwritten by the stored flag.
             model.addRow(new Object[]{false});        
             // Columns 0 to 3 go through the table view, while columns 4 to 9 are written straight
             // to the model, which allows columns that the view may not display.
-            stepsTable.setValueAt(new Boolean(mainFrame.documentController.recordValue(i * 100 + 1, data, false)), i, 0);                
-            stepsTable.setValueAt(mainFrame.documentController.recordValue(i * 100 + 2, data, false), i, 1);                
-            stepsTable.setValueAt(mainFrame.documentController.recordValue(i * 100 + 3, data, false), i, 2);                
-            stepsTable.setValueAt(mainFrame.documentController.recordValue(i * 100 + 4, data, false), i, 3);                
-            stepsTable.getModel().setValueAt(mainFrame.documentController.recordValue(i * 100 + 5, data, false), i, 4);                
-            stepsTable.getModel().setValueAt(mainFrame.documentController.recordValue(i * 100 + 6, data, false), i, 5);                
-            stepsTable.getModel().setValueAt(mainFrame.documentController.recordValue(i * 100 + 7, data, false), i, 6);                
-            stepsTable.getModel().setValueAt(mainFrame.documentController.recordValue(i * 100 + 8, data, false), i, 7);                
-            stepsTable.getModel().setValueAt(mainFrame.documentController.recordValue(i * 100 + 9, data, false), i, 8);
-            stepsTable.getModel().setValueAt(mainFrame.documentController.recordValue(i * 100 + 10, data, false), i, 9);                
+            stepsTable.setValueAt(new Boolean(mainFrame.documentController.health10Item(i * 100 + 1, data, false)), i, 0);                
+            stepsTable.setValueAt(mainFrame.documentController.health10Item(i * 100 + 2, data, false), i, 1);                
+            stepsTable.setValueAt(mainFrame.documentController.health10Item(i * 100 + 3, data, false), i, 2);                
+            stepsTable.setValueAt(mainFrame.documentController.health10Item(i * 100 + 4, data, false), i, 3);                
+            stepsTable.getModel().setValueAt(mainFrame.documentController.health10Item(i * 100 + 5, data, false), i, 4);                
+            stepsTable.getModel().setValueAt(mainFrame.documentController.health10Item(i * 100 + 6, data, false), i, 5);                
+            stepsTable.getModel().setValueAt(mainFrame.documentController.health10Item(i * 100 + 7, data, false), i, 6);                
+            stepsTable.getModel().setValueAt(mainFrame.documentController.health10Item(i * 100 + 8, data, false), i, 7);                
+            stepsTable.getModel().setValueAt(mainFrame.documentController.health10Item(i * 100 + 9, data, false), i, 8);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.health10Item(i * 100 + 10, data, false), i, 9);                
         }
 
         // Cleared only after every row is filled, so that the model listener ignores the
@@ -356,29 +356,29 @@ public final class HealthPhysicalPanel extends JPanel {
             taskId = stepsTable.getModel().getValueAt(selectedRow, 9).toString();
             // Step records are counted in groups of 11, and every record is checked, so if more
             // than one record has the same task ID, all of them are overwritten.
-            for (int i = 0; i < mainFrame.documentController.stepRecords.size() / 11; ++i) {
-                if (mainFrame.documentController.recordField(i * 100 + 10, "", false).equals(taskId)) {
-                    mainFrame.documentController.recordField(i * 100 + 2, stepsTable.getValueAt(selectedRow, 1).toString(), true);                    
-                    mainFrame.documentController.recordField(i * 100 + 3, stepsTable.getValueAt(selectedRow, 2).toString(), true);                    
+            for (int i = 0; i < mainFrame.documentController.finalToDoItems.size() / 11; ++i) {
+                if (mainFrame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(taskId)) {
+                    mainFrame.documentController.finalToDoItem(i * 100 + 2, stepsTable.getValueAt(selectedRow, 1).toString(), true);                    
+                    mainFrame.documentController.finalToDoItem(i * 100 + 3, stepsTable.getValueAt(selectedRow, 2).toString(), true);                    
                     // A Date in the table is written as MM/dd/yyyy, null is written as an empty
                     // string, and any other value is written with its toString().
                     if (stepsTable.getValueAt(selectedRow, 3) instanceof Date) {
-	                    mainFrame.documentController.recordField(i * 100 + 4, formatedDate.format((Date) stepsTable.getValueAt(selectedRow, 3)), true);
+	                    mainFrame.documentController.finalToDoItem(i * 100 + 4, formatedDate.format((Date) stepsTable.getValueAt(selectedRow, 3)), true);
                     } else {
                         if (stepsTable.getValueAt(selectedRow, 3) == null) {
-    	                    mainFrame.documentController.recordField(i * 100 + 4, "", true);
+    	                    mainFrame.documentController.finalToDoItem(i * 100 + 4, "", true);
                         } else {
-    	                    mainFrame.documentController.recordField(i * 100 + 4, stepsTable.getValueAt(selectedRow, 3).toString(), true);
+    	                    mainFrame.documentController.finalToDoItem(i * 100 + 4, stepsTable.getValueAt(selectedRow, 3).toString(), true);
                         }
                     }
                     // Columns 4 to 9 are read from the model, so the view row index is converted
                     // first; this matters if the table is sorted or filtered.
-                    mainFrame.documentController.recordField(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);                    
-                    mainFrame.documentController.recordField(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);                    
-                    mainFrame.documentController.recordField(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);                    
-                    mainFrame.documentController.recordField(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);                    
-                    mainFrame.documentController.recordField(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);                    
-                    mainFrame.documentController.recordField(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);                                                                              
+                    mainFrame.documentController.finalToDoItem(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);                    
+                    mainFrame.documentController.finalToDoItem(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);                    
+                    mainFrame.documentController.finalToDoItem(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);                    
+                    mainFrame.documentController.finalToDoItem(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);                    
+                    mainFrame.documentController.finalToDoItem(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);                    
+                    mainFrame.documentController.finalToDoItem(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);                                                                              
                     // Refreshes only when a record matches; runs once for each match.
                     mainFrame.refreshFinalToDo();
                 }
@@ -391,40 +391,40 @@ public final class HealthPhysicalPanel extends JPanel {
         if (!loading) {
             // Clears all stored rows before they are rewritten, so that rows deleted from the
             // table do not leave stale keys behind.
-            mainFrame.documentController.recordValue(0, "clear map", true);
+            mainFrame.documentController.health10Item(0, "clear map", true);
             SimpleDateFormat formatedDate = new SimpleDateFormat("MM/dd/yyyy");
             for (int i = 0; i < stepsTable.getRowCount(); ++i) {
-                mainFrame.documentController.recordValue(i * 100 + 1, stepsTable.getValueAt(i, 0).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 1, stepsTable.getValueAt(i, 0).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
                 if (stepsTable.getValueAt(i, 3) instanceof Date) {
-                    mainFrame.documentController.recordValue(i * 100 + 4, formatedDate.format((Date) stepsTable.getValueAt(i, 3)), true);
+                    mainFrame.documentController.health10Item(i * 100 + 4, formatedDate.format((Date) stepsTable.getValueAt(i, 3)), true);
                 } else {
                     if (stepsTable.getValueAt(i, 3) == null) {
-                        mainFrame.documentController.recordValue(i * 100 + 4, "", true);
+                        mainFrame.documentController.health10Item(i * 100 + 4, "", true);
                     } else {
-                        mainFrame.documentController.recordValue(i * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
+                        mainFrame.documentController.health10Item(i * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
                     }
                 }
-                mainFrame.documentController.recordValue(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-                mainFrame.documentController.recordValue(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+                mainFrame.documentController.health10Item(i * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // Sends the edit on to the matching step record as well.
             openSelectedTask();
-            mainFrame.documentController.dirty = true;
+            mainFrame.documentController.modified = true;
         }
     }
 
     void continueButtonActionPerformed(ActionEvent evt) {
-        mainFrame.showPanel(mainFrame.documentController.nextPanel(500));
+        mainFrame.showSection(mainFrame.documentController.nextPage(500));
     }
 
     void goBackButtonActionPerformed(ActionEvent evt) {
-        mainFrame.showPanel(mainFrame.documentController.previousPanel(500));
+        mainFrame.showSection(mainFrame.documentController.previousPage(500));
     }
 
     void helpButtonActionPerformed(ActionEvent evt) {
@@ -436,7 +436,7 @@ public final class HealthPhysicalPanel extends JPanel {
     }
 
     void bmiButtonActionPerformed(ActionEvent evt) {
-        mainFrame.openTool("BMICalculator");
+        mainFrame.showDocumentView("BMICalculator");
     }
 
     void insertButtonActionPerformed(ActionEvent evt) {
@@ -445,12 +445,12 @@ public final class HealthPhysicalPanel extends JPanel {
         loading = true;
         // The new row gets a task ID from the controller; openSelectedTask later uses that ID in
         // column 9 to find the row's step record.
-        stepsTable.insertRow(mainFrame.documentController.newTaskId());
+        stepsTable.addTaskRow(mainFrame.documentController.createGuid());
         loading = false;
     }
 
     void deleteButtonActionPerformed(ActionEvent evt) {
-        stepsTable.deleteRow();
+        stepsTable.deleteSelectedRows();
     }
 
     void moveUpButtonActionPerformed(ActionEvent evt) {
@@ -466,10 +466,10 @@ public final class HealthPhysicalPanel extends JPanel {
     }
 
     void checkAllButtonActionPerformed(ActionEvent evt) {
-        stepsTable.checkAll();
+        stepsTable.checkAllRows();
     }
 
     void uncheckAllButtonActionPerformed(ActionEvent evt) {
-        stepsTable.uncheckAll();
+        stepsTable.uncheckAllRows();
     }
 }

@@ -213,8 +213,8 @@ public final class InsuranceWillPanel extends JPanel {
      */
     public final void save() {
         if (!this.loading) {
-            this.frame.documentController.insuranceGoal = this.goalArea.getText();
-            this.frame.documentController.insuranceStrategy = this.strategyArea.getText();
+            this.frame.documentController.goal340 = this.goalArea.getText();
+            this.frame.documentController.strategy340 = this.strategyArea.getText();
             this.frame.documentController.modified = true;
         }
     }
@@ -227,31 +227,31 @@ public final class InsuranceWillPanel extends JPanel {
         this.loading = true;
         // Page number 340 identifies this page to the controller, here and for next and previous
         // page.
-        this.titleLabel.setText(this.frame.documentController.titleEntry(340, "", false));
-        this.goalArea.setText(this.frame.documentController.insuranceGoal);
-        this.strategyArea.setText(this.frame.documentController.insuranceStrategy);
+        this.titleLabel.setText(this.frame.documentController.getValue(340, "", false));
+        this.goalArea.setText(this.frame.documentController.goal340);
+        this.strategyArea.setText(this.frame.documentController.strategy340);
         this.loading = true;
         DefaultTableModel tableModel;
         (tableModel = (DefaultTableModel) this.stepsTable.getModel()).setRowCount(0);
 
         // Each step keeps its ten columns under the keys index * 100 + 1 to index * 100 + 10.
-        for (int index = 0; index < this.frame.documentController.insuranceSteps.size() / 10; ++index) {
+        for (int index = 0; index < this.frame.documentController.fin50List.size() / 10; ++index) {
             // The new row starts with only its check column filled; the rest are set below.
             tableModel.addRow(new Object[]{Boolean.valueOf(false)});
             // The stored text becomes the check box value, true only for the text "true" in any
             // case.
-            this.stepsTable.setValueAt(new Boolean(this.frame.documentController.insuranceStepEntry(index * 100 + 1, "", false)), index, 0);
-            this.stepsTable.setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 2, "", false), index, 1);
-            this.stepsTable.setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 3, "", false), index, 2);
-            this.stepsTable.setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 4, "", false), index, 3);
+            this.stepsTable.setValueAt(new Boolean(this.frame.documentController.fin50Item(index * 100 + 1, "", false)), index, 0);
+            this.stepsTable.setValueAt(this.frame.documentController.fin50Item(index * 100 + 2, "", false), index, 1);
+            this.stepsTable.setValueAt(this.frame.documentController.fin50Item(index * 100 + 3, "", false), index, 2);
+            this.stepsTable.setValueAt(this.frame.documentController.fin50Item(index * 100 + 4, "", false), index, 3);
             // Columns 4 to 9 are written to the model directly, as the save code reads them back
             // from the model.
-            this.stepsTable.getModel().setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 5, "", false), index, 4);
-            this.stepsTable.getModel().setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 6, "", false), index, 5);
-            this.stepsTable.getModel().setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 7, "", false), index, 6);
-            this.stepsTable.getModel().setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 8, "", false), index, 7);
-            this.stepsTable.getModel().setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 9, "", false), index, 8);
-            this.stepsTable.getModel().setValueAt(this.frame.documentController.insuranceStepEntry(index * 100 + 10, "", false), index, 9);
+            this.stepsTable.getModel().setValueAt(this.frame.documentController.fin50Item(index * 100 + 5, "", false), index, 4);
+            this.stepsTable.getModel().setValueAt(this.frame.documentController.fin50Item(index * 100 + 6, "", false), index, 5);
+            this.stepsTable.getModel().setValueAt(this.frame.documentController.fin50Item(index * 100 + 7, "", false), index, 6);
+            this.stepsTable.getModel().setValueAt(this.frame.documentController.fin50Item(index * 100 + 8, "", false), index, 7);
+            this.stepsTable.getModel().setValueAt(this.frame.documentController.fin50Item(index * 100 + 9, "", false), index, 8);
+            this.stepsTable.getModel().setValueAt(this.frame.documentController.fin50Item(index * 100 + 10, "", false), index, 9);
         }
 
         this.loading = false;
@@ -272,28 +272,28 @@ public final class InsuranceWillPanel extends JPanel {
             // To-do items hold eleven entries each, so the count is divided by 11, while keys
             // still step by 100 per item.
             for (int index = 0; index < this.frame.documentController.finalToDoItems.size() / 11; ++index) {
-                if (this.frame.documentController.finalToDoEntry(index * 100 + 10, "", false).equals(idStr)) {
+                if (this.frame.documentController.finalToDoItem(index * 100 + 10, "", false).equals(idStr)) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
-                    this.frame.documentController.finalToDoEntry(index * 100 + 2, this.stepsTable.getValueAt(selectedRow, 1).toString(), true);
-                    this.frame.documentController.finalToDoEntry(index * 100 + 3, this.stepsTable.getValueAt(selectedRow, 2).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 2, this.stepsTable.getValueAt(selectedRow, 1).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 3, this.stepsTable.getValueAt(selectedRow, 2).toString(), true);
                     // A date in the date column is stored as MM/dd/yyyy text, so 5 March 2024
                     // becomes 03/05/2024; an empty cell is stored as empty text.
                     if (this.stepsTable.getValueAt(selectedRow, 3) instanceof Date) {
-                        this.frame.documentController.finalToDoEntry(index * 100 + 4, dateFormat.format(this.stepsTable.getValueAt(selectedRow, 3)), true);
+                        this.frame.documentController.finalToDoItem(index * 100 + 4, dateFormat.format(this.stepsTable.getValueAt(selectedRow, 3)), true);
                     } else if (this.stepsTable.getValueAt(selectedRow, 3) == null) {
-                        this.frame.documentController.finalToDoEntry(index * 100 + 4, "", true);
+                        this.frame.documentController.finalToDoItem(index * 100 + 4, "", true);
                     } else {
-                        this.frame.documentController.finalToDoEntry(index * 100 + 4, this.stepsTable.getValueAt(selectedRow, 3).toString(), true);
+                        this.frame.documentController.finalToDoItem(index * 100 + 4, this.stepsTable.getValueAt(selectedRow, 3).toString(), true);
                     }
 
                     // Columns 4 to 9 are read from the model at the converted row, so they stay
                     // correct when the view is sorted.
-                    this.frame.documentController.finalToDoEntry(index * 100 + 5, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
-                    this.frame.documentController.finalToDoEntry(index * 100 + 6, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
-                    this.frame.documentController.finalToDoEntry(index * 100 + 7, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
-                    this.frame.documentController.finalToDoEntry(index * 100 + 8, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
-                    this.frame.documentController.finalToDoEntry(index * 100 + 9, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
-                    this.frame.documentController.finalToDoEntry(index * 100 + 10, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 5, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 6, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 7, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 8, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 9, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
+                    this.frame.documentController.finalToDoItem(index * 100 + 10, this.stepsTable.getModel().getValueAt(this.stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
                     // The frame is refreshed for each matching item, so duplicate ids update every
                     // match.
                     this.frame.refreshFinalToDo();
@@ -306,27 +306,27 @@ public final class InsuranceWillPanel extends JPanel {
     // Writes every table row back to the step entries after the table changed.
     static void access$000(InsuranceWillPanel panel) {
         if (!panel.loading) {
-            panel.frame.documentController.insuranceStepEntry(0, "clear map", true);
+            panel.frame.documentController.fin50Item(0, "clear map", true);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
             for (int index = 0; index < panel.stepsTable.getRowCount(); ++index) {
                 // A null cell in any column except the date throws here, since toString is called
                 // on it.
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 1, panel.stepsTable.getValueAt(index, 0).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 2, panel.stepsTable.getValueAt(index, 1).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 3, panel.stepsTable.getValueAt(index, 2).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 1, panel.stepsTable.getValueAt(index, 0).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 2, panel.stepsTable.getValueAt(index, 1).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 3, panel.stepsTable.getValueAt(index, 2).toString(), true);
                 if (panel.stepsTable.getValueAt(index, 3) instanceof Date) {
-                    panel.frame.documentController.insuranceStepEntry(index * 100 + 4, dateFormat.format(panel.stepsTable.getValueAt(index, 3)), true);
+                    panel.frame.documentController.fin50Item(index * 100 + 4, dateFormat.format(panel.stepsTable.getValueAt(index, 3)), true);
                 } else if (panel.stepsTable.getValueAt(index, 3) == null) {
-                    panel.frame.documentController.insuranceStepEntry(index * 100 + 4, "", true);
+                    panel.frame.documentController.fin50Item(index * 100 + 4, "", true);
                 } else {
-                    panel.frame.documentController.insuranceStepEntry(index * 100 + 4, panel.stepsTable.getValueAt(index, 3).toString(), true);
+                    panel.frame.documentController.fin50Item(index * 100 + 4, panel.stepsTable.getValueAt(index, 3).toString(), true);
                 }
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 4).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 5).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 6).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 7).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 8).toString(), true);
-                panel.frame.documentController.insuranceStepEntry(index * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 9).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 4).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 5).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 6).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 7).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 8).toString(), true);
+                panel.frame.documentController.fin50Item(index * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(index), 9).toString(), true);
             }
             // The selected step is also mirrored into its final to-do entry before the document is
             // marked modified.
@@ -336,11 +336,11 @@ public final class InsuranceWillPanel extends JPanel {
     }
 
     static void access$100(InsuranceWillPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.nextPage(340));
+        panel.frame.showSection(panel.frame.documentController.nextPage(340));
     }
 
     static void access$200(InsuranceWillPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.previousPage(340));
+        panel.frame.showSection(panel.frame.documentController.previousPage(340));
     }
 
     static void access$300(InsuranceWillPanel panel, ActionEvent event) {
@@ -352,7 +352,7 @@ public final class InsuranceWillPanel extends JPanel {
     }
 
     static void access$500(InsuranceWillPanel panel, ActionEvent event) {
-        panel.frame.openWorksheet("InsuranceWorksheet");
+        panel.frame.showDocumentView("InsuranceWorksheet");
     }
 
     /**
@@ -363,12 +363,12 @@ public final class InsuranceWillPanel extends JPanel {
         panel.loading = true;
         // Each new row gets a fresh step id from the controller; that id is what links it to its
         // final to-do entry.
-        panel.stepsTable.insertRow(panel.frame.documentController.nextStepId());
+        panel.stepsTable.addTaskRow(panel.frame.documentController.createGuid());
         panel.loading = false;
     }
 
     static void access$700(InsuranceWillPanel panel, ActionEvent event) {
-        panel.stepsTable.deleteRow();
+        panel.stepsTable.deleteSelectedRows();
     }
 
     static void access$800(InsuranceWillPanel panel, ActionEvent event) {
@@ -384,10 +384,10 @@ public final class InsuranceWillPanel extends JPanel {
     }
 
     static void access$1100(InsuranceWillPanel panel, ActionEvent event) {
-        panel.stepsTable.checkAll();
+        panel.stepsTable.checkAllRows();
     }
 
     static void access$1200(InsuranceWillPanel panel, ActionEvent event) {
-        panel.stepsTable.uncheckAll();
+        panel.stepsTable.uncheckAllRows();
     }
 }

@@ -39,9 +39,9 @@ public final class InterestsPanel extends javax.swing.JPanel {
         taskTable.configureColumns();
         // The listeners are attached only after the first loadFields, so the rows and text it sets
         // reach none of them. Later loadFields calls depend on the updating flag instead.
-        taskTable.getModel().addTableModelListener(new TaskTableListener(this));
-        goalArea.getDocument().addDocumentListener(new GoalDocumentListener(this));
-        strategyArea.getDocument().addDocumentListener(new StrategyDocumentListener(this));
+        taskTable.getModel().addTableModelListener(new EditorPanelTableModelListener(this));
+        goalArea.getDocument().addDocumentListener(new EditorPanelDocumentListener(this));
+        strategyArea.getDocument().addDocumentListener(new EditorPanelSecondDocumentListener(this));
     }
 
     /** Saves values from fields to the document controller. **/
@@ -49,8 +49,8 @@ public final class InterestsPanel extends javax.swing.JPanel {
         // Skipped during loadFields, whose setText calls change both documents while updating is
         // true. Any call that passes the guard sets modified, even when the text has not changed.
         if (!updating) {
-            frame.documentController.goalText = goalArea.getText();
-            frame.documentController.strategyText = strategyArea.getText();
+            frame.documentController.goal1000 = goalArea.getText();
+            frame.documentController.strategy1000 = strategyArea.getText();
             frame.documentController.modified = true;
         }
 
@@ -64,9 +64,9 @@ public final class InterestsPanel extends javax.swing.JPanel {
 
         // The title comes from field key 1000, the same number passed to nextPage and previousPage
         // for this page.
-        titleLabel.setText(frame.documentController.fieldText(1000, "", false));
-        goalArea.setText(frame.documentController.goalText);
-        strategyArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(1000, "", false));
+        goalArea.setText(frame.documentController.goal1000);
+        strategyArea.setText(frame.documentController.strategy1000);
 
         InterestsPanel panel = this;
         javax.swing.table.DefaultTableModel model;
@@ -77,26 +77,26 @@ public final class InterestsPanel extends javax.swing.JPanel {
         // it.
         model.setRowCount(0);
 
-        // Each task takes ten entries in taskList, so the row count is its size divided by ten,
+        // Each task takes ten entries in inter10List, so the row count is its size divided by ten,
         // rounded down: 30 entries give 3 rows, 25 give 2. Row i reads keys i*100+1 to i*100+10
         // into columns 0 to 9, so row 2 uses keys 201 to 210.
-        for (int i = 0; i < (panel.frame.documentController.taskList.size()/10); i++) {
+        for (int i = 0; i < (panel.frame.documentController.inter10List.size()/10); i++) {
             model.addRow(new Object[]{false});
             // Column 0 is the check box; the stored value is turned into a Boolean, matching the
             // text that tasksChanged stores for this column through toString.
-            panel.taskTable.setValueAt(new Boolean(panel.frame.documentController.taskValue(i*100+1,"",false)), i, 0);
+            panel.taskTable.setValueAt(new Boolean(panel.frame.documentController.inter10Item(i*100+1,"",false)), i, 0);
             // Columns 0 to 3 are set through the JTable, which maps the view row and column to the
             // model. Columns 4 to 9 are written to the model directly by index, whatever the view
             // shows.
-            panel.taskTable.setValueAt(panel.frame.documentController.taskValue(i*100+2, "", false), i, 1);
-            panel.taskTable.setValueAt(panel.frame.documentController.taskValue(i*100+3, "", false), i, 2);
-            panel.taskTable.setValueAt(panel.frame.documentController.taskValue(i*100+4, "", false), i, 3);
-            panel.taskTable.getModel().setValueAt(panel.frame.documentController.taskValue(i*100+5,"",false), i, 4);
-            panel.taskTable.getModel().setValueAt(panel.frame.documentController.taskValue(i*100+6,"",false), i, 5);
-            panel.taskTable.getModel().setValueAt(panel.frame.documentController.taskValue(i*100+7,"",false), i, 6);
-            panel.taskTable.getModel().setValueAt(panel.frame.documentController.taskValue(i*100+8,"",false), i, 7);
-            panel.taskTable.getModel().setValueAt(panel.frame.documentController.taskValue(i*100+9,"",false), i, 8);
-            panel.taskTable.getModel().setValueAt(panel.frame.documentController.taskValue(i*100+10,"",false), i, 9);
+            panel.taskTable.setValueAt(panel.frame.documentController.inter10Item(i*100+2, "", false), i, 1);
+            panel.taskTable.setValueAt(panel.frame.documentController.inter10Item(i*100+3, "", false), i, 2);
+            panel.taskTable.setValueAt(panel.frame.documentController.inter10Item(i*100+4, "", false), i, 3);
+            panel.taskTable.getModel().setValueAt(panel.frame.documentController.inter10Item(i*100+5,"",false), i, 4);
+            panel.taskTable.getModel().setValueAt(panel.frame.documentController.inter10Item(i*100+6,"",false), i, 5);
+            panel.taskTable.getModel().setValueAt(panel.frame.documentController.inter10Item(i*100+7,"",false), i, 6);
+            panel.taskTable.getModel().setValueAt(panel.frame.documentController.inter10Item(i*100+8,"",false), i, 7);
+            panel.taskTable.getModel().setValueAt(panel.frame.documentController.inter10Item(i*100+9,"",false), i, 8);
+            panel.taskTable.getModel().setValueAt(panel.frame.documentController.inter10Item(i*100+10,"",false), i, 9);
 
 
         }
@@ -122,33 +122,33 @@ public final class InterestsPanel extends javax.swing.JPanel {
             // whose ids sit at keys 10, 110 and 210. The loop does not stop at the first match:
             // every record with that id is overwritten, and refreshFinalToDo runs once for each
             // match.
-            for (int i = 0; i < frame.documentController.detailList.size() / 11; i++) {
-                if (frame.documentController.taskDetail(i * 100 + 10, "", false).equals(key)) {
+            for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++) {
+                if (frame.documentController.finalToDoItem(i * 100 + 10, "", false).equals(key)) {
                     // Dates are written as two-digit month, two-digit day and four-digit year,
                     // separated by slashes, the same form tasksChanged uses.
                     java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("MM/dd/yyyy");
                     // Only detail keys +2 to +10 are written; key +1 of the record and the
                     // check-box column are left as they were.
-                    frame.documentController.taskDetail(i * 100 + 2, taskTable.getValueAt(selectedRow, 1).toString(), true);
-                    frame.documentController.taskDetail(i * 100 + 3, taskTable.getValueAt(selectedRow, 2).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 2, taskTable.getValueAt(selectedRow, 1).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 3, taskTable.getValueAt(selectedRow, 2).toString(), true);
                     // Column 3 may hold a Date, nothing, or some other value. Null becomes an
                     // empty string instead of failing on toString.
                     if (taskTable.getValueAt(selectedRow, 3) instanceof java.util.Date) {
-                        frame.documentController.taskDetail(i * 100 + 4, sdf.format(taskTable.getValueAt(selectedRow, 3)).toString(), true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, sdf.format(taskTable.getValueAt(selectedRow, 3)).toString(), true);
                     } else if (taskTable.getValueAt(selectedRow, 3) == null) {
-                        frame.documentController.taskDetail(i * 100 + 4, "", true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, "", true);
                     } else {
-                        frame.documentController.taskDetail(i * 100 + 4, taskTable.getValueAt(selectedRow, 3).toString(), true);
+                        frame.documentController.finalToDoItem(i * 100 + 4, taskTable.getValueAt(selectedRow, 3).toString(), true);
                     }
                     // Columns 4 to 9 are read from the model after converting the view row, so
                     // they come from the row the user selected even when the view order differs
                     // from the model order.
-                    frame.documentController.taskDetail(i * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
-                    frame.documentController.taskDetail(i * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
-                    frame.documentController.taskDetail(i * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
-                    frame.documentController.taskDetail(i * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
-                    frame.documentController.taskDetail(i * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
-                    frame.documentController.taskDetail(i * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
+                    frame.documentController.finalToDoItem(i * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
                     // Called after each matching record has been overwritten, so the frame
                     // refreshes from the new detail values.
                     frame.refreshFinalToDo();
@@ -165,29 +165,29 @@ public final class InterestsPanel extends javax.swing.JPanel {
             // Sent before any row is written, so nothing it removes can take out the new values.
             // Leftover entries would matter: with a table cut from three rows to two, keys 201 to
             // 210 would remain, and loadFields, counting size/10, would show three rows.
-            frame.documentController.taskValue(0, "clear map", true);
+            frame.documentController.inter10Item(0, "clear map", true);
             java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("MM/dd/yyyy");
             // Rows are stored in view order: the displayed row i gets keys i*100+1 to i*100+10,
             // whatever its position in the model.
             for (int i = 0; i < taskTable.getRowCount(); i++) {
                 // Every cell except column 3 must be non-null here, because toString is called on
                 // it directly. Column 0 is stored as the text of its Boolean.
-                frame.documentController.taskValue(i * 100 + 1, taskTable.getValueAt(i, 0).toString(), true);
-                frame.documentController.taskValue(i * 100 + 2, taskTable.getValueAt(i, 1).toString(), true);
-                frame.documentController.taskValue(i * 100 + 3, taskTable.getValueAt(i, 2).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 1, taskTable.getValueAt(i, 0).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 2, taskTable.getValueAt(i, 1).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 3, taskTable.getValueAt(i, 2).toString(), true);
                 if (taskTable.getValueAt(i, 3) instanceof java.util.Date) {
-                    frame.documentController.taskValue(i * 100 + 4, sdf.format(taskTable.getValueAt(i, 3)), true);
+                    frame.documentController.inter10Item(i * 100 + 4, sdf.format(taskTable.getValueAt(i, 3)), true);
                 } else if (taskTable.getValueAt(i, 3) == null) {
-                    frame.documentController.taskValue(i * 100 + 4, "", true);
+                    frame.documentController.inter10Item(i * 100 + 4, "", true);
                 } else {
-                    frame.documentController.taskValue(i * 100 + 4, taskTable.getValueAt(i, 3).toString(), true);
+                    frame.documentController.inter10Item(i * 100 + 4, taskTable.getValueAt(i, 3).toString(), true);
                 }
-                frame.documentController.taskValue(i * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 4).toString(), true);
-                frame.documentController.taskValue(i * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 5).toString(), true);
-                frame.documentController.taskValue(i * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 6).toString(), true);
-                frame.documentController.taskValue(i * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 7).toString(), true);
-                frame.documentController.taskValue(i * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 8).toString(), true);
-                frame.documentController.taskValue(i * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 9).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 4).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 5).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 6).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 7).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 8).toString(), true);
+                frame.documentController.inter10Item(i * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // After the whole map has been rebuilt, the selected row is also copied into its
             // detail record, so one edit reaches both stores.
@@ -199,11 +199,11 @@ public final class InterestsPanel extends javax.swing.JPanel {
     void continueButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // The page number 1000 goes in and the controller returns the page to show; previousPage
         // below works the same way.
-        frame.showPage(frame.documentController.nextPage(1000));
+        frame.showSection(frame.documentController.nextPage(1000));
     }
 
     void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        frame.showPage(frame.documentController.previousPage(1000));
+        frame.showSection(frame.documentController.previousPage(1000));
     }
 
     void helpButtonActionPerformed(java.awt.event.ActionEvent evt) {
@@ -220,22 +220,22 @@ public final class InterestsPanel extends javax.swing.JPanel {
         // rewrite in tasksChanged. The new row is stored the next time tasksChanged runs with the
         // flag cleared.
         updating = true;
-        taskTable.insertTask(frame.documentController.newTask());
+        taskTable.addTaskRow(frame.documentController.createGuid());
         updating = false;
     }
 
     void deleteButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // Unlike insert, the delete, move and check actions run without the updating guard, so any
         // model events they fire go straight to the table listener.
-        taskTable.deleteSelectedRow();
+        taskTable.deleteSelectedRows();
     }
 
     void moveUpButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        taskTable.moveSelectedRowUp();
+        taskTable.moveRowUp();
     }
 
     void moveDownButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        taskTable.moveSelectedRowDown();
+        taskTable.moveRowDown();
     }
 
     void deleteCheckedButtonActionPerformed(java.awt.event.ActionEvent evt) {
@@ -243,11 +243,11 @@ public final class InterestsPanel extends javax.swing.JPanel {
     }
 
     void checkAllButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        taskTable.checkAll();
+        taskTable.checkAllRows();
     }
 
     void uncheckAllButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        taskTable.uncheckAll();
+        taskTable.uncheckAllRows();
     }
 
 
@@ -290,10 +290,10 @@ public final class InterestsPanel extends javax.swing.JPanel {
         continueButton.setText("Continue");
         // The handler methods are package-private, so listener classes in this package that hold
         // this panel can call them.
-        continueButton.addActionListener(new PreviousPageListener3(this));
+        continueButton.addActionListener(new NextPageListener3(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new NextPageListener3(this));
+        goBackButton.addActionListener(new PreviousPageListener3(this));
 
         toolsPanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Tools"));
 

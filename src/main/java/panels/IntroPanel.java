@@ -3,7 +3,7 @@
  * move to the neighbouring panels. The constructor builds the widgets and reads the whole resource
  * into a string through readResource. It then hands that string to the RichTextPane through setRtf
  * and locks the pane against editing. Both buttons ask frame.documentController for the panel
- * before or after number 100 and pass it to frame.showPanel.
+ * before or after number 100 and pass it to frame.showSection.
  */
 package panels;
 
@@ -135,12 +135,12 @@ public class IntroPanel extends javax.swing.JPanel {
      * 100 is this panel's number in the controller's navigation lookups, and Continue uses the
      * same number.
      */
-    private void GoBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_GoBackButtonActionPerformed
-        frame.showPanel(frame.documentController.previousPanel(100));
+    void GoBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_GoBackButtonActionPerformed
+        frame.showSection(frame.documentController.previousPage(100));
     }//GEN-LAST:event_GoBackButtonActionPerformed
 
-    private void ContinueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ContinueButtonActionPerformed
-        frame.showPanel(frame.documentController.nextPanel(100));
+    void ContinueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ContinueButtonActionPerformed
+        frame.showSection(frame.documentController.nextPage(100));
     }//GEN-LAST:event_ContinueButtonActionPerformed
 
 

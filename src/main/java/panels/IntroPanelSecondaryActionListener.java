@@ -1,6 +1,6 @@
 /*
  * Forwards every action event it receives, along with its owning IntroPanel, to
- * IntroPanel.access$000.
+ * IntroPanel.GoBackButtonActionPerformed.
  */
 package panels;
 
@@ -10,11 +10,11 @@ import java.awt.event.ActionListener;
 final class IntroPanelSecondaryActionListener implements ActionListener {
  private IntroPanel owner;
   IntroPanelSecondaryActionListener(IntroPanel owner) {
-        this.owner = owner;
-    }
+            this.owner = owner;
+        }
 
  @Override
  public final void actionPerformed(ActionEvent event) {
-        IntroPanel.access$000(this.owner, event);
-    }
+            this.owner.GoBackButtonActionPerformed(event);
+        }
 }

@@ -363,8 +363,8 @@ public final class MajorPurchasesPanel extends JPanel {
         // them back would be redundant and could store half-loaded text.
         if (!updating) {
             // Stores the goal and strategy text and marks the data as changed.//
-            frame.documentController.majorPurchaseGoal = goalArea.getText();
-            frame.documentController.majorPurchaseStrategy = strategyArea.getText();
+            frame.documentController.goal350 = goalArea.getText();
+            frame.documentController.strategy350 = strategyArea.getText();
             // Any saved edit marks the document as modified, even if the text is unchanged.
             frame.documentController.modified = true;
 
@@ -379,10 +379,10 @@ public final class MajorPurchasesPanel extends JPanel {
         // Settings to avoid this.saveToModel when updating.//
         updating = true;
         // This loads the title displayed on the panel.//
-        titleLabel.setText(frame.documentController.pageTitle(350, "", false));
+        titleLabel.setText(frame.documentController.getValue(350, "", false));
         // This loads the goal and strategy text.//
-        goalArea.setText(frame.documentController.majorPurchaseGoal);
-        strategyArea.setText(frame.documentController.majorPurchaseStrategy);
+        goalArea.setText(frame.documentController.goal350);
+        strategyArea.setText(frame.documentController.strategy350);
         // This will add a table row for every stored step.//
         final MajorPurchasesPanel parentPanel = MajorPurchasesPanel.this;
         // This sets the same flag as above, since parentPanel is this panel, so table edits during
@@ -394,24 +394,24 @@ public final class MajorPurchasesPanel extends JPanel {
         model.setRowCount(0);
         // The stored step list holds ten values per row, so a list of 30 entries yields 3 rows;
         // any remainder below ten is dropped.
-        for (int i = 0; i < (frame.documentController.majorPurchaseSteps.size()) / 10; i++) {
+        for (int i = 0; i < (frame.documentController.fin60List.size()) / 10; i++) {
             // The new row starts with only its first cell set to false, and the cells that follow
             // are filled from the stored step values.
             model.addRow(new Object[]{false});
             // This sets the Checkbox cell from the stored value.//
-            parentPanel.table.setValueAt(new Boolean(frame.documentController.majorPurchaseStep(100 * i + 1, "", false)), i, 0);
+            parentPanel.table.setValueAt(new Boolean(frame.documentController.fin60Item(100 * i + 1, "", false)), i, 0);
             // This loads all of the values to their corresponding cells.//
-            parentPanel.table.setValueAt(parentPanel.frame.documentController.majorPurchaseStep(100 * i + 2, "", false), i, 1);
-            parentPanel.table.setValueAt(parentPanel.frame.documentController.majorPurchaseStep(100 * i + 3, "", false), i, 2);
-            parentPanel.table.setValueAt(parentPanel.frame.documentController.majorPurchaseStep(100 * i + 4, "", false), i, 3);
+            parentPanel.table.setValueAt(parentPanel.frame.documentController.fin60Item(100 * i + 2, "", false), i, 1);
+            parentPanel.table.setValueAt(parentPanel.frame.documentController.fin60Item(100 * i + 3, "", false), i, 2);
+            parentPanel.table.setValueAt(parentPanel.frame.documentController.fin60Item(100 * i + 4, "", false), i, 3);
             // Columns 4 to 9 are written through the model rather than the table, so they are
             // addressed by model index even if the view hides or reorders them.
-            parentPanel.table.getModel().setValueAt(frame.documentController.majorPurchaseStep(100 * i + 5, "", false), i, 4);
-            parentPanel.table.getModel().setValueAt(frame.documentController.majorPurchaseStep(100 * i + 6, "", false), i, 5);
-            parentPanel.table.getModel().setValueAt(frame.documentController.majorPurchaseStep(100 * i + 7, "", false), i, 6);
-            parentPanel.table.getModel().setValueAt(frame.documentController.majorPurchaseStep(100 * i + 8, "", false), i, 7);
-            parentPanel.table.getModel().setValueAt(frame.documentController.majorPurchaseStep(100 * i + 9, "", false), i, 8);
-            parentPanel.table.getModel().setValueAt(frame.documentController.majorPurchaseStep(100 * i + 10, "", false), i, 9);
+            parentPanel.table.getModel().setValueAt(frame.documentController.fin60Item(100 * i + 5, "", false), i, 4);
+            parentPanel.table.getModel().setValueAt(frame.documentController.fin60Item(100 * i + 6, "", false), i, 5);
+            parentPanel.table.getModel().setValueAt(frame.documentController.fin60Item(100 * i + 7, "", false), i, 6);
+            parentPanel.table.getModel().setValueAt(frame.documentController.fin60Item(100 * i + 8, "", false), i, 7);
+            parentPanel.table.getModel().setValueAt(frame.documentController.fin60Item(100 * i + 9, "", false), i, 8);
+            parentPanel.table.getModel().setValueAt(frame.documentController.fin60Item(100 * i + 10, "", false), i, 9);
         }
         // Both flags are cleared only after every row is filled, so the single table save happens
         // on the next real user edit.
@@ -434,37 +434,37 @@ public final class MajorPurchasesPanel extends JPanel {
                 // Gets the ID used to reference the row in the to-do items of the frame.//
                 String id = table.getModel().getValueAt(row, 9).toString();
                 // Looks for the to-do item with the same ID.//
-                for (int i = 0; i < frame.documentController.toDoItems.size() / 11; i++) {
+                for (int i = 0; i < frame.documentController.finalToDoItems.size() / 11; i++) {
                     // To-do items are matched by the ID stored in column 9, and they use the same
                     // 100-per-row key layout as the steps.
-                    if (frame.documentController.toDoItem(100 * i + 10, "", false).equals(id)) {
+                    if (frame.documentController.finalToDoItem(100 * i + 10, "", false).equals(id)) {
                         // Saves each column for this row to the model with toDoItem(Index, Value, Change).//
                         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
                         // Calling toString on an empty cell would throw, so these columns are
                         // assumed to be non-null.
-                        frame.documentController.toDoItem(100 * i + 2, table.getValueAt(row, 1).toString(), true);
-                        frame.documentController.toDoItem(100 * i + 3, table.getValueAt(row, 2).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 2, table.getValueAt(row, 1).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 3, table.getValueAt(row, 2).toString(), true);
                         // If in the date column, save a formatted date.//
                         if (table.getValueAt(row, 3) instanceof Date) {
                             // Dates are stored as MM/dd/yyyy text, so a date of 5 March 2024 is
                             // saved as "03/05/2024".
-                            frame.documentController.toDoItem(100 * i + 4, format.format(table.getValueAt(row, 3)), true);
+                            frame.documentController.finalToDoItem(100 * i + 4, format.format(table.getValueAt(row, 3)), true);
                         } // If a date isn't entered, save an empty string to the model.//
                         else if (table.getValueAt(row, 3) == null) {
-                            frame.documentController.toDoItem(100 * i + 4, "", true);
+                            frame.documentController.finalToDoItem(100 * i + 4, "", true);
                         } // If a date exists but isn't in date format, save as typed.//
                         else {
-                            frame.documentController.toDoItem(100 * i + 4, table.getValueAt(row, 3).toString(), true);
+                            frame.documentController.finalToDoItem(100 * i + 4, table.getValueAt(row, 3).toString(), true);
                         }
                         // convertRowIndexToModel maps the selected view row to its model row, so
                         // sorting or filtering the table does not save the wrong row's hidden
                         // columns.
-                        frame.documentController.toDoItem(100 * i + 5, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4).toString(), true);
-                        frame.documentController.toDoItem(100 * i + 6, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5).toString(), true);
-                        frame.documentController.toDoItem(100 * i + 7, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6).toString(), true);
-                        frame.documentController.toDoItem(100 * i + 8, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7).toString(), true);
-                        frame.documentController.toDoItem(100 * i + 9, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8).toString(), true);
-                        frame.documentController.toDoItem(100 * i + 10, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 5, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 6, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 7, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 8, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 9, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8).toString(), true);
+                        frame.documentController.finalToDoItem(100 * i + 10, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9).toString(), true);
                         // This refreshes the final to-do list.//
                         frame.refreshFinalToDo();
                     }
@@ -481,28 +481,28 @@ public final class MajorPurchasesPanel extends JPanel {
         // the stored steps.
         if (!panel.updating) {
             // Clears the stored steps before they are written again.//
-            panel.frame.documentController.majorPurchaseStep(0, "clear map", true);
+            panel.frame.documentController.fin60Item(0, "clear map", true);
             SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
             // Rows are stored in view order, so the order shown on screen becomes the saved order.
             for (int i = 0; i < panel.table.getRowCount(); i++) {
                 // For row i the keys run from i*100+1 to i*100+10, matching the layout that
                 // loadFromModel reads back.
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 1, panel.table.getValueAt(i, 0).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 2, panel.table.getValueAt(i, 1).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 3, panel.table.getValueAt(i, 2).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 1, panel.table.getValueAt(i, 0).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 2, panel.table.getValueAt(i, 1).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 3, panel.table.getValueAt(i, 2).toString(), true);
                 if (panel.table.getValueAt(i, 3) instanceof Date) {
-                    panel.frame.documentController.majorPurchaseStep(i * 100 + 4, format.format(panel.table.getValueAt(i, 3)), true);
+                    panel.frame.documentController.fin60Item(i * 100 + 4, format.format(panel.table.getValueAt(i, 3)), true);
                 } else if (panel.table.getValueAt(i, 3) == null) {
-                    panel.frame.documentController.majorPurchaseStep(i * 100 + 4, "", true);
+                    panel.frame.documentController.fin60Item(i * 100 + 4, "", true);
                 } else {
-                    panel.frame.documentController.majorPurchaseStep(i * 100 + 4, panel.table.getValueAt(i, 3).toString(), true);
+                    panel.frame.documentController.fin60Item(i * 100 + 4, panel.table.getValueAt(i, 3).toString(), true);
                 }
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 5, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 4).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 6, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 5).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 7, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 6).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 8, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 7).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 9, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 8).toString(), true);
-                panel.frame.documentController.majorPurchaseStep(i * 100 + 10, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 9).toString(),
+                panel.frame.documentController.fin60Item(i * 100 + 5, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 4).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 6, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 5).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 7, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 6).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 8, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 7).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 9, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 8).toString(), true);
+                panel.frame.documentController.fin60Item(i * 100 + 10, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(i), 9).toString(),
                         true);
             }
             // After the steps are stored, the selected row is also copied into the matching to-do
@@ -518,14 +518,14 @@ public final class MajorPurchasesPanel extends JPanel {
     static void onContinue(MajorPurchasesPanel panel, ActionEvent event) {
         // 350 identifies this page to the controller when it chooses the next page, and it is the
         // same number used for the title.
-        panel.frame.showPage(panel.frame.documentController.nextPage(350));
+        panel.frame.showSection(panel.frame.documentController.nextPage(350));
     }
 
     /**
      * Goes back to the previous screen.
      */
     static void onGoBack(MajorPurchasesPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.previousPage(350));
+        panel.frame.showSection(panel.frame.documentController.previousPage(350));
     }
 
     /**
@@ -551,7 +551,7 @@ public final class MajorPurchasesPanel extends JPanel {
         panel.updating = true;
         // The new row receives the next step ID from the controller, which later links the row to
         // its to-do item.
-        panel.table.insertRow(panel.frame.documentController.nextStepId());
+        panel.table.addTaskRow(panel.frame.documentController.createGuid());
         panel.updating = false;
     }
 
@@ -559,7 +559,7 @@ public final class MajorPurchasesPanel extends JPanel {
      * Deleting is delegated to the table, which fires a model event so the steps are saved again.
      */
     static void onDelete(MajorPurchasesPanel panel, ActionEvent event) {
-        panel.table.deleteRow();
+        panel.table.deleteSelectedRows();
     }
 
     /**
@@ -581,11 +581,11 @@ public final class MajorPurchasesPanel extends JPanel {
     }
 
     static void onCheckAll(MajorPurchasesPanel panel, ActionEvent event) {
-        panel.table.checkAll();
+        panel.table.checkAllRows();
     }
 
     static void onUncheckAll(MajorPurchasesPanel panel, ActionEvent event) {
-        panel.table.uncheckAll();
+        panel.table.uncheckAllRows();
     }
 
 }

@@ -85,8 +85,8 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
      */
     public final void save() {
         if (!loading) {
-            mainFrame.documentController.mentalHealthGoal = goalArea.getText();
-            mainFrame.documentController.mentalHealthStrategy = strategyArea.getText();
+            mainFrame.documentController.goal510 = goalArea.getText();
+            mainFrame.documentController.strategy510 = strategyArea.getText();
             mainFrame.documentController.modified = true;
         }
     }
@@ -101,11 +101,11 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
         loading = true;
 
         // Header title
-        titleLabel.setText(mainFrame.documentController.pageTitle(510, "", false));
+        titleLabel.setText(mainFrame.documentController.getValue(510, "", false));
 
         // Text fields
-        goalArea.setText(mainFrame.documentController.mentalHealthGoal);
-        strategyArea.setText(mainFrame.documentController.mentalHealthStrategy);
+        goalArea.setText(mainFrame.documentController.goal510);
+        strategyArea.setText(mainFrame.documentController.strategy510);
         loading = true;
 
         // step action table
@@ -115,23 +115,23 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
         model.setRowCount(0);
         // Each task takes ten map entries, so the row count is the entry count divided by ten.
         // Integer division drops a partial group, so 25 entries give 2 rows.
-        for (int i = 0; i < mainFrame.documentController.mentalHealthTasks.size() / 10; i++) {
+        for (int i = 0; i < mainFrame.documentController.health20List.size() / 10; i++) {
             // The row starts with only the check box cell set; the other cells are filled below.
             model.addRow(new Object[]{false});
 
             // values
-            planTable.setValueAt(new Boolean(mainFrame.documentController.mentalHealthTask(i * 100 + 1, "", false)), i, 0);
-            planTable.setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 2, "", false), i, 1);
-            planTable.setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 3, "", false), i, 2);
-            planTable.setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 4, "", false), i, 3);
+            planTable.setValueAt(new Boolean(mainFrame.documentController.health20Item(i * 100 + 1, "", false)), i, 0);
+            planTable.setValueAt(mainFrame.documentController.health20Item(i * 100 + 2, "", false), i, 1);
+            planTable.setValueAt(mainFrame.documentController.health20Item(i * 100 + 3, "", false), i, 2);
+            planTable.setValueAt(mainFrame.documentController.health20Item(i * 100 + 4, "", false), i, 3);
 
             // Hidden values
-            planTable.getModel().setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 5, "", false), i, 4);
-            planTable.getModel().setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 6, "", false), i, 5);
-            planTable.getModel().setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 7, "", false), i, 6);
-            planTable.getModel().setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 8, "", false), i, 7);
-            planTable.getModel().setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 9, "", false), i, 8);
-            planTable.getModel().setValueAt(mainFrame.documentController.mentalHealthTask(i * 100 + 10, "", false), i, 9);
+            planTable.getModel().setValueAt(mainFrame.documentController.health20Item(i * 100 + 5, "", false), i, 4);
+            planTable.getModel().setValueAt(mainFrame.documentController.health20Item(i * 100 + 6, "", false), i, 5);
+            planTable.getModel().setValueAt(mainFrame.documentController.health20Item(i * 100 + 7, "", false), i, 6);
+            planTable.getModel().setValueAt(mainFrame.documentController.health20Item(i * 100 + 8, "", false), i, 7);
+            planTable.getModel().setValueAt(mainFrame.documentController.health20Item(i * 100 + 9, "", false), i, 8);
+            planTable.getModel().setValueAt(mainFrame.documentController.health20Item(i * 100 + 10, "", false), i, 9);
         }
 
         // Saving is enabled again only after every row is filled; from here on, edits reach the
@@ -159,28 +159,28 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
             for (int i = 0; i < mainFrame.documentController.finalToDoItems.size() / 11; i++) {
                 // The id of final to-do item i is stored under key i * 100 + 10.
                 int rowId = i * 100 + 10;
-                if (mainFrame.documentController.finalToDo(rowId, "", false).equals(id)) {
+                if (mainFrame.documentController.finalToDoItem(rowId, "", false).equals(id)) {
                     // Dates are stored as month/day/year text, for example 03/07/2025.
                     SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
-                    mainFrame.documentController.finalToDo(i * 100 + 2, planTable.getValueAt(rowIndex, 1).toString(), true);
-                    mainFrame.documentController.finalToDo(i * 100 + 3, planTable.getValueAt(rowIndex, 2).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 2, planTable.getValueAt(rowIndex, 1).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 3, planTable.getValueAt(rowIndex, 2).toString(), true);
                     // The date cell can hold a Date, nothing at all or text already typed in. Each
                     // case is stored as a string, and an empty cell becomes "".
                     if (planTable.getValueAt(rowIndex, 3) instanceof Date) {
-                        mainFrame.documentController.finalToDo(i * 100 + 4, sdf.format(planTable.getValueAt(rowIndex, 3)), true);
+                        mainFrame.documentController.finalToDoItem(i * 100 + 4, sdf.format(planTable.getValueAt(rowIndex, 3)), true);
                     } else if (planTable.getValueAt(rowIndex, 3) == null) {
-                        mainFrame.documentController.finalToDo(i * 100 + 4, "", true);
+                        mainFrame.documentController.finalToDoItem(i * 100 + 4, "", true);
                     } else {
-                        mainFrame.documentController.finalToDo(i * 100 + 4, planTable.getValueAt(rowIndex, 3).toString(), true);
+                        mainFrame.documentController.finalToDoItem(i * 100 + 4, planTable.getValueAt(rowIndex, 3).toString(), true);
                     }
 
                     // Hidden values
-                    mainFrame.documentController.finalToDo(i * 100 + 5, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 4).toString(), true);
-                    mainFrame.documentController.finalToDo(i * 100 + 6, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 5).toString(), true);
-                    mainFrame.documentController.finalToDo(i * 100 + 7, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 6).toString(), true);
-                    mainFrame.documentController.finalToDo(i * 100 + 8, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 7).toString(), true);
-                    mainFrame.documentController.finalToDo(i * 100 + 9, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 8).toString(), true);
-                    mainFrame.documentController.finalToDo(i * 100 + 10, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 9).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 5, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 4).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 6, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 5).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 7, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 6).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 8, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 7).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 9, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 8).toString(), true);
+                    mainFrame.documentController.finalToDoItem(i * 100 + 10, planTable.getModel().getValueAt(planTable.convertRowIndexToModel(rowIndex), 9).toString(), true);
                     // Refreshes the final to-do view after each matching entry is updated.
                     mainFrame.refreshFinalToDo();
                 }
@@ -197,32 +197,32 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
         if (!loading) {
             // The map is cleared first so deleted or moved rows leave no stale keys. Without this,
             // removing the last row would leave its ten entries in place.
-            mainFrame.documentController.mentalHealthTask(0, "clear map", true);
+            mainFrame.documentController.health20Item(0, "clear map", true);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
             // each row is stored under the keys row * 100 + column + 1
             for (int i = 0; i < table.getRowCount(); i++) {
                 // Column 0 is the check box, stored as the text form of the Boolean. A null cell
                 // here would throw.
-                mainFrame.documentController.mentalHealthTask(i * 100 + 1, table.getValueAt(i, 0).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 2, table.getValueAt(i, 1).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 3, table.getValueAt(i, 2).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 1, table.getValueAt(i, 0).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 2, table.getValueAt(i, 1).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 3, table.getValueAt(i, 2).toString(), true);
                 // Same date handling as in saveSelectedRow: a Date is formatted, an empty cell
                 // becomes "", and other values keep their text.
                 if (table.getValueAt(i, 3) instanceof Date) {
-                    mainFrame.documentController.mentalHealthTask(i * 100 + 4, sdf.format(table.getValueAt(i, 3)), true);
+                    mainFrame.documentController.health20Item(i * 100 + 4, sdf.format(table.getValueAt(i, 3)), true);
                 } else if (table.getValueAt(i, 3) == null) {
-                    mainFrame.documentController.mentalHealthTask(i * 100 + 4, "", true);
+                    mainFrame.documentController.health20Item(i * 100 + 4, "", true);
                 } else {
-                    mainFrame.documentController.mentalHealthTask(i * 100 + 4, table.getValueAt(i, 3).toString(), true);
+                    mainFrame.documentController.health20Item(i * 100 + 4, table.getValueAt(i, 3).toString(), true);
                 }
 
                 // Hidden values
-                mainFrame.documentController.mentalHealthTask(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8).toString(), true);
-                mainFrame.documentController.mentalHealthTask(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 5, table.getModel().getValueAt(table.convertRowIndexToModel(i), 4).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 6, table.getModel().getValueAt(table.convertRowIndexToModel(i), 5).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 7, table.getModel().getValueAt(table.convertRowIndexToModel(i), 6).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 8, table.getModel().getValueAt(table.convertRowIndexToModel(i), 7).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 9, table.getModel().getValueAt(table.convertRowIndexToModel(i), 8).toString(), true);
+                mainFrame.documentController.health20Item(i * 100 + 10, table.getModel().getValueAt(table.convertRowIndexToModel(i), 9).toString(), true);
             }
             // After the whole map is rewritten, the matching final to-do entry is updated from the
             // current selection.
@@ -480,7 +480,7 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
 
     private void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_goBackButtonActionPerformed
         // 510 is this page's id; it is also passed to pageTitle() and nextPage().
-        mainFrame.showPage(mainFrame.documentController.previousPage(510));
+        mainFrame.showSection(mainFrame.documentController.previousPage(510));
     }//GEN-LAST:event_goBackButtonActionPerformed
 
     /**
@@ -490,7 +490,7 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
      */
     private void insertButton(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_insertButton
         loading = true;
-        table.addTask(mainFrame.documentController.createTask());
+        table.addTaskRow(mainFrame.documentController.createGuid());
         loading = false;
     }//GEN-LAST:event_insertButton
 
@@ -498,11 +498,11 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
      * The edit happens in the table itself; the resulting model event saves the whole table.
      */
     private void deleteButton(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteButton
-        table.deleteRow();
+        table.deleteSelectedRows();
     }//GEN-LAST:event_deleteButton
 
     private void continueButton(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_continueButton
-        mainFrame.showPage(mainFrame.documentController.nextPage(510));
+        mainFrame.showSection(mainFrame.documentController.nextPage(510));
     }//GEN-LAST:event_continueButton
 
     private void deleteCheckedButton(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteCheckedButton
@@ -528,11 +528,11 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
     }//GEN-LAST:event_help
 
     private void checkAllButton(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_checkAllButton
-        table.checkAll();
+        table.checkAllRows();
     }//GEN-LAST:event_checkAllButton
 
     private void uncheckAllButton(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_uncheckAllButton
-        table.uncheckAll();
+        table.uncheckAllRows();
     }//GEN-LAST:event_uncheckAllButton
 
 

@@ -1,5 +1,5 @@
 /*
- * Relays a button click to InterestsPanel.nextPage, passing along the original event and the panel
+ * Relays a button click to InterestsPanel.continueButtonActionPerformed, passing along the original event and the panel
  * given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to InterestsPanel.nextPage.
+ * ActionListener that forwards clicks to InterestsPanel.continueButtonActionPerformed.
  */
 final class NextPageListener3 implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class NextPageListener3 implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent e) {
-        InterestsPanel.nextPage(panel, e);
+        panel.continueButtonActionPerformed(e);
     }
 }

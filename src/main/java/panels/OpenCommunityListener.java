@@ -1,5 +1,5 @@
 /*
- * Relays a button click to InterestsPanel.openCommunity, passing along the original event and the
+ * Relays a button click to InterestsPanel.helpButtonActionPerformed, passing along the original event and the
  * panel given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to InterestsPanel.openCommunity.
+ * ActionListener that forwards clicks to InterestsPanel.helpButtonActionPerformed.
  */
 final class OpenCommunityListener implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class OpenCommunityListener implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent event) {
-        InterestsPanel.openCommunity(panel, event);
+        panel.helpButtonActionPerformed(event);
     }
 }

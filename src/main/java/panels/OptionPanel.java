@@ -68,8 +68,8 @@ public final class OptionPanel extends JPanel {
         // Skipped while updating, so text placed into the areas by load is not copied back or
         // counted as a change.
         if (!updating) {
-            frame.documentController.goalText = goalArea.getText();
-            frame.documentController.strategyText = strategyArea.getText();
+            frame.documentController.goal1100 = goalArea.getText();
+            frame.documentController.strategy1100 = strategyArea.getText();
             // Set on every write, even when the text equals what was already stored.
             frame.documentController.modified = true;
         }
@@ -85,9 +85,9 @@ public final class OptionPanel extends JPanel {
         
         // The third argument is false for every read in this panel and true for every write, so
         // this only reads the value stored under 1100, with an empty default.
-        titleLabel.setText(frame.documentController.sectionValue(1100, "", false));
-        goalArea.setText(frame.documentController.goalText);
-        strategyArea.setText(frame.documentController.strategyText);
+        titleLabel.setText(frame.documentController.getValue(1100, "", false));
+        goalArea.setText(frame.documentController.goal1100);
+        strategyArea.setText(frame.documentController.strategy1100);
         
         updating = true;
         DefaultTableModel tableModel = (DefaultTableModel) table.getModel();
@@ -98,24 +98,24 @@ public final class OptionPanel extends JPanel {
         // Each row reads ten step keys, column c at key c + 1 + 100 * row, so the row count is the
         // number of step entries divided by ten; for example 30 entries give rows 0 to 2, and row
         // 2 column 3 is read from key 204. Integer division drops any leftover entries.
-        for (int x = 0; x < frame.documentController.steps.size() / 10; x++) {
+        for (int x = 0; x < frame.documentController.comm10List.size() / 10; x++) {
             // The new row starts with only the check column set; the calls below fill the other
             // cells.
             tableModel.addRow(new Object[] { false });
             // The check column is stored as text and turned back into a Boolean here; only "true",
             // ignoring case, gives true, and any other text gives false.
-            table.setValueAt(new Boolean(frame.documentController.stepValue(1 + 100 * x, "", false)), x, 0);
+            table.setValueAt(new Boolean(frame.documentController.comm10Item(1 + 100 * x, "", false)), x, 0);
             // Columns 1 to 3 go through the table's view-indexed setValueAt, while columns 4 to 9
             // below are written straight into the model by model column index.
-            table.setValueAt(frame.documentController.stepValue(2 + 100 * x, "", false), x, 1);
-            table.setValueAt(frame.documentController.stepValue(3 + 100 * x, "", false), x, 2);
-            table.setValueAt(frame.documentController.stepValue(4 + 100 * x, "", false), x, 3);
-            table.getModel().setValueAt(frame.documentController.stepValue(5 + 100 * x, "", false), x, 4);
-            table.getModel().setValueAt(frame.documentController.stepValue(6 + 100 * x, "", false), x, 5);
-            table.getModel().setValueAt(frame.documentController.stepValue(7 + 100 * x, "", false), x, 6);
-            table.getModel().setValueAt(frame.documentController.stepValue(8 + 100 * x, "", false), x, 7);
-            table.getModel().setValueAt(frame.documentController.stepValue(9 + 100 * x, "", false), x, 8);
-            table.getModel().setValueAt(frame.documentController.stepValue(10 + 100 * x, "", false), x, 9);
+            table.setValueAt(frame.documentController.comm10Item(2 + 100 * x, "", false), x, 1);
+            table.setValueAt(frame.documentController.comm10Item(3 + 100 * x, "", false), x, 2);
+            table.setValueAt(frame.documentController.comm10Item(4 + 100 * x, "", false), x, 3);
+            table.getModel().setValueAt(frame.documentController.comm10Item(5 + 100 * x, "", false), x, 4);
+            table.getModel().setValueAt(frame.documentController.comm10Item(6 + 100 * x, "", false), x, 5);
+            table.getModel().setValueAt(frame.documentController.comm10Item(7 + 100 * x, "", false), x, 6);
+            table.getModel().setValueAt(frame.documentController.comm10Item(8 + 100 * x, "", false), x, 7);
+            table.getModel().setValueAt(frame.documentController.comm10Item(9 + 100 * x, "", false), x, 8);
+            table.getModel().setValueAt(frame.documentController.comm10Item(10 + 100 * x, "", false), x, 9);
         }
         
         // Cleared only after every widget is filled, so the next user edit is written back.
@@ -140,32 +140,32 @@ public final class OptionPanel extends JPanel {
                 // Scans task slots with the same 100-per-slot layout as steps, the task key
                 // sitting at offset 10; the slot count is the task entry count divided by 11.
                 // Every slot whose key matches is written, not just the first.
-                for (int x = 0; x < frame.documentController.tasks.size() / 11; x++) {
-                    if (frame.documentController.taskValue(10 + 100 * x, "", false).equals(key)) {
+                for (int x = 0; x < frame.documentController.finalToDoItems.size() / 11; x++) {
+                    if (frame.documentController.finalToDoItem(10 + 100 * x, "", false).equals(key)) {
                         // Dates in column 3 are stored as a two-digit month, a two-digit day and a
                         // four-digit year, separated by slashes.
                         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
                         // Uses the same column-to-offset mapping as the steps (column c to offset
                         // c + 1) for columns 1 to 9; the check column is not copied to the task.
-                        frame.documentController.taskValue(2 + 100 * x, table.getValueAt(row, 1).toString(), true);
-                        frame.documentController.taskValue(3 + 100 * x, table.getValueAt(row, 2).toString(), true);
+                        frame.documentController.finalToDoItem(2 + 100 * x, table.getValueAt(row, 1).toString(), true);
+                        frame.documentController.finalToDoItem(3 + 100 * x, table.getValueAt(row, 2).toString(), true);
                         // Column 3 may hold a Date, nothing, or text that is already formatted;
                         // each is stored as text, with null becoming an empty string.
                         if (table.getValueAt(row, 3) instanceof Date) {
-                            frame.documentController.taskValue(4 + 100 * x, sdf.format(table.getValueAt(row, 3)), true);
+                            frame.documentController.finalToDoItem(4 + 100 * x, sdf.format(table.getValueAt(row, 3)), true);
                         } else if (table.getValueAt(row, 3) == null) {
-                            frame.documentController.taskValue(4 + 100 * x, "", true);
+                            frame.documentController.finalToDoItem(4 + 100 * x, "", true);
                         } else {
-                            frame.documentController.taskValue(4 + 100 * x, table.getValueAt(row, 3).toString(), true);
+                            frame.documentController.finalToDoItem(4 + 100 * x, table.getValueAt(row, 3).toString(), true);
                         }
                         // Columns 4 to 9 are read from the model after converting the view row, so
                         // they come from the same record even when the view is sorted or filtered.
-                        frame.documentController.taskValue(5 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4).toString(), true);
-                        frame.documentController.taskValue(6 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5).toString(), true);
-                        frame.documentController.taskValue(7 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6).toString(), true);
-                        frame.documentController.taskValue(8 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7).toString(), true);
-                        frame.documentController.taskValue(9 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8).toString(), true);
-                        frame.documentController.taskValue(10 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9).toString(), true);
+                        frame.documentController.finalToDoItem(5 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 4).toString(), true);
+                        frame.documentController.finalToDoItem(6 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 5).toString(), true);
+                        frame.documentController.finalToDoItem(7 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 6).toString(), true);
+                        frame.documentController.finalToDoItem(8 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 7).toString(), true);
+                        frame.documentController.finalToDoItem(9 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 8).toString(), true);
+                        frame.documentController.finalToDoItem(10 + 100 * x, table.getModel().getValueAt(table.convertRowIndexToModel(row), 9).toString(), true);
                         // Called once for each matching task slot, right after that slot has been
                         // written.
                         frame.refreshFinalToDo();
@@ -184,29 +184,29 @@ public final class OptionPanel extends JPanel {
         if (!panel.updating) {
             // Key 0 is never a row key, since rows use 1 to 10 plus a multiple of 100; this call
             // is made before any row is written.
-            panel.frame.documentController.stepValue(0, "clear map", true);
+            panel.frame.documentController.comm10Item(0, "clear map", true);
             SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
             // Rows are rewritten in view order, so view row x becomes step slot x and the stored
             // order follows what is shown after a move or sort.
             for (int x = 0; x < panel.table.getRowCount(); x++) {
                 // A Boolean check cell is stored as "true" or "false", which load parses back;
                 // every cell read here with toString must not be null.
-                panel.frame.documentController.stepValue(1 + 100 * x, panel.table.getValueAt(x, 0).toString(), true);
-                panel.frame.documentController.stepValue(2 + 100 * x, panel.table.getValueAt(x, 1).toString(), true);
-                panel.frame.documentController.stepValue(3 + 100 * x, panel.table.getValueAt(x, 2).toString(), true);
+                panel.frame.documentController.comm10Item(1 + 100 * x, panel.table.getValueAt(x, 0).toString(), true);
+                panel.frame.documentController.comm10Item(2 + 100 * x, panel.table.getValueAt(x, 1).toString(), true);
+                panel.frame.documentController.comm10Item(3 + 100 * x, panel.table.getValueAt(x, 2).toString(), true);
                 if (panel.table.getValueAt(x, 3) instanceof Date) {
-                    panel.frame.documentController.stepValue(4 + 100 * x, sdf.format(panel.table.getValueAt(x, 3)), true);
+                    panel.frame.documentController.comm10Item(4 + 100 * x, sdf.format(panel.table.getValueAt(x, 3)), true);
                 } else if (panel.table.getValueAt(x, 3) == null) {
-                    panel.frame.documentController.stepValue(4 + 100 * x, "", true);
+                    panel.frame.documentController.comm10Item(4 + 100 * x, "", true);
                 } else {
-                    panel.frame.documentController.stepValue(4 + 100 * x, panel.table.getValueAt(x, 3).toString(), true);
+                    panel.frame.documentController.comm10Item(4 + 100 * x, panel.table.getValueAt(x, 3).toString(), true);
                 }
-                panel.frame.documentController.stepValue(5 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 4).toString(), true);
-                panel.frame.documentController.stepValue(6 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 5).toString(), true);
-                panel.frame.documentController.stepValue(7 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 6).toString(), true);
-                panel.frame.documentController.stepValue(8 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 7).toString(), true);
-                panel.frame.documentController.stepValue(9 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 8).toString(), true);
-                panel.frame.documentController.stepValue(10 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 9).toString(), true);
+                panel.frame.documentController.comm10Item(5 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 4).toString(), true);
+                panel.frame.documentController.comm10Item(6 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 5).toString(), true);
+                panel.frame.documentController.comm10Item(7 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 6).toString(), true);
+                panel.frame.documentController.comm10Item(8 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 7).toString(), true);
+                panel.frame.documentController.comm10Item(9 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 8).toString(), true);
+                panel.frame.documentController.comm10Item(10 + 100 * x, panel.table.getModel().getValueAt(panel.table.convertRowIndexToModel(x), 9).toString(), true);
             }
             // After the steps are stored, the selected row is also copied into its matching task
             // entry.
@@ -221,14 +221,14 @@ public final class OptionPanel extends JPanel {
      * Asks documentController for the section after 1100 and has the frame show it.
      */
     static void continueButtonActionPerformed(OptionPanel panel, ActionEvent event) {
-        panel.frame.showSection(panel.frame.documentController.nextSection(1100));
+        panel.frame.showSection(panel.frame.documentController.nextPage(1100));
     }
 
     /**
      * Asks documentController for the section before 1100 and has the frame show it.
      */
     static void goBackButtonActionPerformed(OptionPanel panel, ActionEvent event) {
-        panel.frame.showSection(panel.frame.documentController.previousSection(1100));
+        panel.frame.showSection(panel.frame.documentController.previousPage(1100));
     }
 
     /**
@@ -243,17 +243,17 @@ public final class OptionPanel extends JPanel {
      * Opens guidance entry 10 through documentController.
      */
     static void guidanceButtonActionPerformed(OptionPanel panel, ActionEvent event) {
-        panel.frame.documentController.openGuidance(10);
+        panel.frame.documentController.showGuidance(10);
     }
 
     /**
      * Raises updating around the insert so the model events it causes do not reach tableChanged;
-     * the new row's values come from documentController.newTask, and the steps are not rewritten
+     * the new row's values come from documentController.createGuid, and the steps are not rewritten
      * until a later table change.
      */
     static void insertButtonActionPerformed(OptionPanel panel, ActionEvent event) {
         panel.updating = true;
-        panel.table.addTaskRow(panel.frame.documentController.newTask());
+        panel.table.addTaskRow(panel.frame.documentController.createGuid());
         panel.updating = false;
     }
 
@@ -269,11 +269,11 @@ public final class OptionPanel extends JPanel {
      * Moving a row changes its view position, which tableChanged uses as the step slot number.
      */
     static void moveUpButtonActionPerformed(OptionPanel panel, ActionEvent event) {
-        panel.table.moveSelectedRowUp();
+        panel.table.moveRowUp();
     }
 
     static void moveDownButtonActionPerformed(OptionPanel panel, ActionEvent event) {
-        panel.table.moveSelectedRowDown();
+        panel.table.moveRowDown();
     }
 
     /**
@@ -329,10 +329,10 @@ public final class OptionPanel extends JPanel {
         titleLabel.setText("Community");
 
         continueButton.setText("Continue");
-        continueButton.addActionListener(new ContinueButtonListener(this));
+        continueButton.addActionListener(new SvSaveActionListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new GoBackButtonListener(this));
+        goBackButton.addActionListener(new OptionGoBackButtonListener(this));
 
         toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 

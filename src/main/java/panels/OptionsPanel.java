@@ -79,8 +79,8 @@ public final class OptionsPanel extends JPanel {
         if (!updating) {
             // Both texts are copied in full on every change, with no comparison to the previous
             // value.
-            frame.documentController.visionText = this.visionArea.getText();
-            frame.documentController.missionText = this.missionArea.getText();
+            frame.documentController.fiveYearVision = this.visionArea.getText();
+            frame.documentController.missionStatement = this.missionArea.getText();
         }
     }
 
@@ -92,8 +92,8 @@ public final class OptionsPanel extends JPanel {
         // vision was set, the mission area's old text would overwrite missionText before the next
         // line reads it.
         updating = true;
-        visionArea.setText(frame.documentController.visionText);
-        missionArea.setText(frame.documentController.missionText);
+        visionArea.setText(frame.documentController.fiveYearVision);
+        missionArea.setText(frame.documentController.missionStatement);
         // Lowered only after both areas hold the controller's values, so later edits save
         // normally.
         this.updating = false;
@@ -233,11 +233,11 @@ public final class OptionsPanel extends JPanel {
     private void continueButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // Key 220 is passed to the controller in both directions; the frame then shows the page it
         // returns.
-        frame.showPanel(frame.documentController.nextPanel(220));
+        frame.showSection(frame.documentController.nextPage(220));
 }
 
     private void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        frame.showPanel(frame.documentController.previousPanel(220));
+        frame.showSection(frame.documentController.previousPage(220));
 }
 
     private void helpButtonActionPerformed(java.awt.event.ActionEvent evt) {

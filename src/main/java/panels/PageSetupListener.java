@@ -1,5 +1,5 @@
 /*
- * Forwards a click to pageSetup() on the PlanPrintPanel given at construction, holding no state
+ * Forwards a click to pageSetupButtonActionPerformed with the PlanPrintPanel given at construction, holding no state
  * beyond that one reference.
  */
 package panels;
@@ -18,6 +18,6 @@ final class PageSetupListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent e) {
-        target.pageSetup();
+        PlanPrintPanel.pageSetupButtonActionPerformed(target, e);
     }
 }

@@ -1,22 +1,22 @@
 /*
- * Passes every action event unchanged to the owning MainPanel's languageChanged and does nothing
+ * Passes every action event unchanged to the owning RelationshipsFriendsPanel's deleteButtonActionPerformed and does nothing
  * else.
  */
 package panels;
 
 final class PanelFirstActionListener implements java.awt.event.ActionListener
 {
-    private MainPanel owner;
+    private RelationshipsFriendsPanel owner;
 
 
-    PanelFirstActionListener(MainPanel owner)
+    PanelFirstActionListener(RelationshipsFriendsPanel owner)
     {
         this.owner = owner;
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt)
     {
-        owner.languageChanged(evt);
+        RelationshipsFriendsPanel.deleteButtonActionPerformed(owner, evt);
     }
    
 }

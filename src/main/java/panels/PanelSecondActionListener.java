@@ -1,22 +1,22 @@
 /*
- * Passes every action event unchanged to the owning MainPanel's currencyChanged and does nothing
+ * Passes every action event unchanged to the owning RelationshipsFriendsPanel's insertButtonActionPerformed and does nothing
  * else.
  */
 package panels;
 
 final class PanelSecondActionListener implements java.awt.event.ActionListener
 {
-    private MainPanel owner;
+    private RelationshipsFriendsPanel owner;
 
 
-    PanelSecondActionListener(MainPanel owner)
+    PanelSecondActionListener(RelationshipsFriendsPanel owner)
     {
         this.owner = owner;
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt)
     {
-        owner.currencyChanged(evt);
+        RelationshipsFriendsPanel.insertButtonActionPerformed(owner, evt);
     }
    
 }

@@ -1,22 +1,22 @@
 /*
- * Passes every action event unchanged to the owning MainPanel's countryChanged and does nothing
+ * Passes every action event unchanged to the owning RelationshipsFriendsPanel's guidanceButtonActionPerformed and does nothing
  * else.
  */
 package panels;
 
 final class PanelThirdActionListener implements java.awt.event.ActionListener
 {
-    private MainPanel owner;
+    private RelationshipsFriendsPanel owner;
 
 
-    PanelThirdActionListener(MainPanel owner)
+    PanelThirdActionListener(RelationshipsFriendsPanel owner)
     {
         this.owner = owner;
     }
 
     public final void actionPerformed(java.awt.event.ActionEvent evt)
     {
-        owner.countryChanged(evt);
+        RelationshipsFriendsPanel.guidanceButtonActionPerformed(owner, evt);
     }
    
 }

@@ -69,12 +69,12 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
         saveButton = new JButton();
 
         continueButton.setText("Continue");
-        continueButton.addActionListener(new ContinueListener(this));
+        continueButton.addActionListener(new PlanPrintContinueListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new GoBackListener(this));
+        goBackButton.addActionListener(new PlanPrintGoBackListener(this));
 
-        editor.addCaretListener(new EditorCaretListener(this));
+        editor.addCaretListener(new CaretListener2(this));
         editor.addFocusListener(new FieldFocusListener(this));
 
         scrollPane.setViewportView(editor);
@@ -101,7 +101,7 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
         generateButton.addActionListener(new GenerateListener(this));
 
         helpButton.setText("Help");
-        helpButton.addActionListener(new HelpListener(this));
+        helpButton.addActionListener(new PlanPrintHelpListener(this));
 
         openButton.setIcon(new ImageIcon(this.getClass().getResource("/bradetec/images/open.gif")));
         openButton.setToolTipText("Open");
@@ -122,7 +122,7 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
         saveButton.setMinimumSize(new Dimension(55, 31));
         saveButton.setPreferredSize(new Dimension(55, 31));
         saveButton.setRequestFocusEnabled(false);
-        saveButton.addActionListener(new SaveListener(this));
+        saveButton.addActionListener(new PlanPrintSaveListener(this));
 
         // The toolbar is laid out right-aligned. Help and Generate come first, then a gap that
         // stretches, then the file and print buttons.
@@ -227,17 +227,17 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
     }
 
     @Override
-    public final void applyItalic() {
+    public final void toggleItalic() {
         editor.setItalic(this.mainFrame.isItalicSelected());
     }
 
     @Override
-    public final void applyBold() {
+    public final void toggleBold() {
         editor.setBold(this.mainFrame.isBoldSelected());
     }
 
     @Override
-    public final void applyUnderline() {
+    public final void toggleUnderline() {
         editor.setUnderline(this.mainFrame.isUnderlineSelected());
     }
 
@@ -267,12 +267,12 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
     }
 
     @Override
-    public final void setTextColor(Color color) {
+    public final void setFontColor(Color color) {
         editor.setTextColor(color);
     }
 
     @Override
-    public final void showReplaceDialog() {
+    public final void showFindReplace() {
         editor.showReplaceDialog(this.mainFrame.documentPath, this.mainFrame.documentName);
     }
 
@@ -521,10 +521,10 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
         planText = planText.replaceAll("#goalssummary#", s.replaceAll("\\$", "\\\\\\$"));
         s = "";
         // A goal section is added when any one of its fields has data.
-        if (!mainFrame.documentController.goal310.equals("") || !mainFrame.documentController.strategy310.equals("") || !mainFrame.documentController.getPage310Task(1, filler, false).equals(filler)) {
+        if (!mainFrame.documentController.goal310.equals("") || !mainFrame.documentController.strategy310.equals("") || !mainFrame.documentController.fin20Item(1, filler, false).equals(filler)) {
             // This section and section 330 put a blank line after the goal and after the strategy;
             // the other sections use a single break.
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(310, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal310 + "\\\\par\\\\par ";
+            s = s + "\\\\b " + mainFrame.documentController.getValue(310, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal310 + "\\\\par\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy310 + "\\\\par\\\\par ";
             // This is the header row of the task table. Each task row below follows the same tab
             // stops.
@@ -533,335 +533,335 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
             // The task columns are written in the order 2, 4, 3, so that they line up under the
             // Priority, Due Date and Task headers. Rows end at the first filler, just as for the
             // values.
-            while (!mainFrame.documentController.getPage310Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage310Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage310Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage310Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.fin20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.fin20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal320.equals("") || !mainFrame.documentController.strategy320.equals("") || !mainFrame.documentController.getPage320Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(320, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal320 + "\\\\par ";
+        if (!mainFrame.documentController.goal320.equals("") || !mainFrame.documentController.strategy320.equals("") || !mainFrame.documentController.fin30Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(320, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal320 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy320 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage320Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage320Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage320Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage320Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.fin30Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.fin30Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin30Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin30Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal330.equals("") || !mainFrame.documentController.strategy330.equals("") || !mainFrame.documentController.getPage330Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(330, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal330 + "\\\\par\\\\par ";
+        if (!mainFrame.documentController.goal330.equals("") || !mainFrame.documentController.strategy330.equals("") || !mainFrame.documentController.fin40Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(330, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal330 + "\\\\par\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy330 + "\\\\par\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage330Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage330Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage330Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage330Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.fin40Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.fin40Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin40Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin40Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal340.equals("") || !mainFrame.documentController.strategy340.equals("") || !mainFrame.documentController.getPage340Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(340, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal340 + "\\\\par ";
+        if (!mainFrame.documentController.goal340.equals("") || !mainFrame.documentController.strategy340.equals("") || !mainFrame.documentController.fin50Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(340, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal340 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy340 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage340Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage340Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage340Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage340Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.fin50Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.fin50Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin50Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin50Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal350.equals("") || !mainFrame.documentController.strategy350.equals("") || !mainFrame.documentController.getPage350Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(350, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal350 + "\\\\par ";
+        if (!mainFrame.documentController.goal350.equals("") || !mainFrame.documentController.strategy350.equals("") || !mainFrame.documentController.fin60Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(350, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal350 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy350 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage350Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage350Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage350Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage350Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.fin60Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.fin60Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin60Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin60Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal360.equals("") || !mainFrame.documentController.strategy360.equals("") || !mainFrame.documentController.getPage360Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(360, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal360 + "\\\\par ";
+        if (!mainFrame.documentController.goal360.equals("") || !mainFrame.documentController.strategy360.equals("") || !mainFrame.documentController.fin70Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(360, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal360 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy360 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage360Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage360Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage360Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage360Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.fin70Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.fin70Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin70Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.fin70Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal410.equals("") || !mainFrame.documentController.strategy410.equals("") || !mainFrame.documentController.getPage410Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(410, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal410 + "\\\\par ";
+        if (!mainFrame.documentController.goal410.equals("") || !mainFrame.documentController.strategy410.equals("") || !mainFrame.documentController.car20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(410, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal410 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy410 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage410Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage410Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage410Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage410Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.car20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.car20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal420.equals("") || !mainFrame.documentController.strategy420.equals("") || !mainFrame.documentController.getPage420Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(420, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal420 + "\\\\par ";
+        if (!mainFrame.documentController.goal420.equals("") || !mainFrame.documentController.strategy420.equals("") || !mainFrame.documentController.car30Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(420, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal420 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy420 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage420Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage420Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage420Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage420Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.car30Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.car30Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car30Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car30Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal430.equals("") || !mainFrame.documentController.strategy430.equals("") || !mainFrame.documentController.getPage430Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(430, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal430 + "\\\\par ";
+        if (!mainFrame.documentController.goal430.equals("") || !mainFrame.documentController.strategy430.equals("") || !mainFrame.documentController.car40Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(430, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal430 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy430 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage430Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage430Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage430Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage430Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.car40Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.car40Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car40Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car40Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal440.equals("") || !mainFrame.documentController.strategy440.equals("") || !mainFrame.documentController.getPage440Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(440, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal440 + "\\\\par ";
+        if (!mainFrame.documentController.goal440.equals("") || !mainFrame.documentController.strategy440.equals("") || !mainFrame.documentController.car50Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(440, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal440 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy440 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage440Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage440Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage440Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage440Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.car50Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.car50Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car50Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.car50Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal500.equals("") || !mainFrame.documentController.strategy500.equals("") || !mainFrame.documentController.getPage500Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(500, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal500 + "\\\\par ";
+        if (!mainFrame.documentController.goal500.equals("") || !mainFrame.documentController.strategy500.equals("") || !mainFrame.documentController.health10Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(500, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal500 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy500 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage500Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage500Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage500Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage500Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.health10Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.health10Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.health10Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.health10Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal510.equals("") || !mainFrame.documentController.strategy510.equals("") || !mainFrame.documentController.getPage510Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(510, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal510 + "\\\\par ";
+        if (!mainFrame.documentController.goal510.equals("") || !mainFrame.documentController.strategy510.equals("") || !mainFrame.documentController.health20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(510, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal510 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy510 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage510Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage510Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage510Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage510Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.health20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.health20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.health20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.health20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal520.equals("") || !mainFrame.documentController.strategy520.equals("") || !mainFrame.documentController.getPage520Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(520, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal520 + "\\\\par ";
+        if (!mainFrame.documentController.goal520.equals("") || !mainFrame.documentController.strategy520.equals("") || !mainFrame.documentController.health30Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(520, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal520 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy520 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage520Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage520Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage520Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage520Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.health30Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.health30Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.health30Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.health30Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal610.equals("") || !mainFrame.documentController.strategy610.equals("") || !mainFrame.documentController.getPage610Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(610, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal610 + "\\\\par ";
+        if (!mainFrame.documentController.goal610.equals("") || !mainFrame.documentController.strategy610.equals("") || !mainFrame.documentController.rel20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(610, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal610 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy610 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage610Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage610Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage610Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage610Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.rel20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.rel20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.rel20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.rel20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal620.equals("") || !mainFrame.documentController.strategy620.equals("") || !mainFrame.documentController.getPage620Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(620, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal620 + "\\\\par ";
+        if (!mainFrame.documentController.goal620.equals("") || !mainFrame.documentController.strategy620.equals("") || !mainFrame.documentController.rel30Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(620, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal620 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy620 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage620Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage620Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage620Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage620Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.rel30Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.rel30Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.rel30Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.rel30Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal630.equals("") || !mainFrame.documentController.strategy630.equals("") || !mainFrame.documentController.getPage630Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(630, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal630 + "\\\\par ";
+        if (!mainFrame.documentController.goal630.equals("") || !mainFrame.documentController.strategy630.equals("") || !mainFrame.documentController.rel40Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(630, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal630 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy630 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage630Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage630Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage630Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage630Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.rel40Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.rel40Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.rel40Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.rel40Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal700.equals("") || !mainFrame.documentController.strategy700.equals("") || !mainFrame.documentController.getPage700Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(700, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal700 + "\\\\par ";
+        if (!mainFrame.documentController.goal700.equals("") || !mainFrame.documentController.strategy700.equals("") || !mainFrame.documentController.home10Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(700, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal700 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy700 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage700Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage700Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage700Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage700Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.home10Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.home10Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.home10Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.home10Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal710.equals("") || !mainFrame.documentController.strategy710.equals("") || !mainFrame.documentController.getPage710Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(710, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal710 + "\\\\par ";
+        if (!mainFrame.documentController.goal710.equals("") || !mainFrame.documentController.strategy710.equals("") || !mainFrame.documentController.home20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(710, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal710 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy710 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage710Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage710Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage710Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage710Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.home20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.home20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.home20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.home20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal800.equals("") || !mainFrame.documentController.strategy800.equals("") || !mainFrame.documentController.getPage800Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(800, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal800 + "\\\\par ";
+        if (!mainFrame.documentController.goal800.equals("") || !mainFrame.documentController.strategy800.equals("") || !mainFrame.documentController.spirit10Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(800, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal800 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy800 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage800Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage800Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage800Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage800Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.spirit10Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.spirit10Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.spirit10Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.spirit10Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal810.equals("") || !mainFrame.documentController.strategy810.equals("") || !mainFrame.documentController.getPage810Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(810, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal810 + "\\\\par ";
+        if (!mainFrame.documentController.goal810.equals("") || !mainFrame.documentController.strategy810.equals("") || !mainFrame.documentController.spirit20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(810, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal810 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy810 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage810Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage810Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage810Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage810Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.spirit20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.spirit20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.spirit20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.spirit20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal900.equals("") || !mainFrame.documentController.strategy900.equals("") || !mainFrame.documentController.getPage900Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(900, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal900 + "\\\\par ";
+        if (!mainFrame.documentController.goal900.equals("") || !mainFrame.documentController.strategy900.equals("") || !mainFrame.documentController.edu10Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(900, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal900 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy900 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage900Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage900Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage900Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage900Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.edu10Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.edu10Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.edu10Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.edu10Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal910.equals("") || !mainFrame.documentController.strategy910.equals("") || !mainFrame.documentController.getPage910Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(910, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal910 + "\\\\par ";
+        if (!mainFrame.documentController.goal910.equals("") || !mainFrame.documentController.strategy910.equals("") || !mainFrame.documentController.edu20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(910, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal910 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy910 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage910Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage910Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage910Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage910Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.edu20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.edu20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.edu20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.edu20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal1000.equals("") || !mainFrame.documentController.strategy1000.equals("") || !mainFrame.documentController.getPage1000Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(1000, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1000 + "\\\\par ";
+        if (!mainFrame.documentController.goal1000.equals("") || !mainFrame.documentController.strategy1000.equals("") || !mainFrame.documentController.inter10Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(1000, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1000 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy1000 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage1000Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage1000Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1000Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1000Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.inter10Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.inter10Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.inter10Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.inter10Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal1010.equals("") || !mainFrame.documentController.strategy1010.equals("") || !mainFrame.documentController.getPage1010Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(1010, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1010 + "\\\\par ";
+        if (!mainFrame.documentController.goal1010.equals("") || !mainFrame.documentController.strategy1010.equals("") || !mainFrame.documentController.inter20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(1010, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1010 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy1010 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage1010Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage1010Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1010Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1010Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.inter20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.inter20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.inter20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.inter20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal1100.equals("") || !mainFrame.documentController.strategy1100.equals("") || !mainFrame.documentController.getPage1100Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(1100, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1100 + "\\\\par ";
+        if (!mainFrame.documentController.goal1100.equals("") || !mainFrame.documentController.strategy1100.equals("") || !mainFrame.documentController.comm10Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(1100, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1100 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy1100 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage1100Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage1100Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1100Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1100Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.comm10Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.comm10Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.comm10Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.comm10Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
         }
-        if (!mainFrame.documentController.goal1110.equals("") || !mainFrame.documentController.strategy1110.equals("") || !mainFrame.documentController.getPage1110Task(1, filler, false).equals(filler)) {
-            s = s + "\\\\b " + mainFrame.documentController.getGoalPageTitle(1110, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1110 + "\\\\par ";
+        if (!mainFrame.documentController.goal1110.equals("") || !mainFrame.documentController.strategy1110.equals("") || !mainFrame.documentController.comm20Item(1, filler, false).equals(filler)) {
+            s = s + "\\\\b " + mainFrame.documentController.getValue(1110, "", false) + " \\\\b0 \\\\par " + mainFrame.documentController.goal1110 + "\\\\par ";
             s = s + "\\\\b Strategy \\\\b0 \\\\par " + mainFrame.documentController.strategy1110 + "\\\\par ";
             s = s + "\\\\b \\\\ul Priority\\\\tab Due Date\\\\tab Task\\\\tab\\\\tab\\\\tab\\\\tab\\\\ulnone \\\\b0 \\\\par ";
             i = 0;
-            while (!mainFrame.documentController.getPage1110Task(i*100+1, filler, false).equals(filler)) {
-                s = s + mainFrame.documentController.getPage1110Task(i*100+2, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1110Task(i*100+4, "", false) + "\\\\tab ";
-                s = s + mainFrame.documentController.getPage1110Task(i*100+3, "", false) + "\\\\par ";
+            while (!mainFrame.documentController.comm20Item(i*100+1, filler, false).equals(filler)) {
+                s = s + mainFrame.documentController.comm20Item(i*100+2, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.comm20Item(i*100+4, "", false) + "\\\\tab ";
+                s = s + mainFrame.documentController.comm20Item(i*100+3, "", false) + "\\\\par ";
                 i++;
             }
             s = s + "\\\\par ";
@@ -921,11 +921,11 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
      * The page number is passed to the document controller, which decides the next page to show.
      */
     static void continueButtonActionPerformed(PlanPrintPanel panel, ActionEvent event) {
-        panel.mainFrame.showPage(panel.mainFrame.documentController.nextPage(1400));
+        panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(1400));
     }
 
     static void goBackButtonActionPerformed(PlanPrintPanel panel, ActionEvent event) {
-        panel.mainFrame.showPage(panel.mainFrame.documentController.previousPage(1400));
+        panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(1400));
     }
 
     // Mirrors the style at the caret in the main frame's format controls
@@ -942,21 +942,21 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
         }
         // Exactly one of the three alignment controls can be selected. Justified text selects none
         // of them.
-        panel.mainFrame.setAlignLeftSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_LEFT);
-        panel.mainFrame.setAlignCenterSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_CENTER);
-        panel.mainFrame.setAlignRightSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_RIGHT);
-        panel.mainFrame.setSelectedFontFamily(StyleConstants.getFontFamily(attributes));
+        panel.mainFrame.setLeftAlignSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_LEFT);
+        panel.mainFrame.setCenterSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_CENTER);
+        panel.mainFrame.setRightAlignSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_RIGHT);
+        panel.mainFrame.setFontFamily(StyleConstants.getFontFamily(attributes));
         Integer fontSize = StyleConstants.getFontSize(attributes);
-        panel.mainFrame.setSelectedFontSize(fontSize.toString());
-        panel.mainFrame.setSelectedColor(StyleConstants.getForeground(attributes));
+        panel.mainFrame.setFontSize(fontSize.toString());
+        panel.mainFrame.setFontColor(StyleConstants.getForeground(attributes));
     }
 
     /**
      * The main frame's format controls act on this editor only while it has focus.
      */
     static void editorFocusGained(PlanPrintPanel panel, FocusEvent event) {
-        panel.mainFrame.setActiveEditor("PrintPlan");
-        panel.mainFrame.setFormatControlsEnabled(true);
+        panel.mainFrame.setActivePanelByName("PrintPlan");
+        panel.mainFrame.setFormattingEnabled(true);
     }
 
     /**
@@ -964,7 +964,7 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
      * active.
      */
     static void editorFocusLost(PlanPrintPanel panel, FocusEvent event) {
-        panel.mainFrame.setFormatControlsEnabled(false);
+        panel.mainFrame.setFormattingEnabled(false);
     }
 
     static void pageSetupButtonActionPerformed(PlanPrintPanel panel, ActionEvent event) {

@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Any change to the watched table model calls EducationPanel2.access$000; the event itself is not
+ * Any change to the watched table model calls EducationPanel2.saveTaskTable; the event itself is not
  * used.
  */
 final class PlanTableModelForwarder implements javax.swing.event.TableModelListener {
@@ -13,6 +13,6 @@ final class PlanTableModelForwarder implements javax.swing.event.TableModelListe
 
     @java.lang.Override
     public final void tableChanged(javax.swing.event.TableModelEvent evt) {
-        EducationPanel2.access$000(owner_);
+        owner_.saveTaskTable();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button click to InterestsPanel.previousPage, passing along the original event and the
+ * Relays a button click to InterestsPanel.goBackButtonActionPerformed, passing along the original event and the
  * panel given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to InterestsPanel.previousPage.
+ * ActionListener that forwards clicks to InterestsPanel.goBackButtonActionPerformed.
  */
 final class PreviousPageListener3 implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class PreviousPageListener3 implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent e) {
-        InterestsPanel.previousPage(panel, e);
+        panel.goBackButtonActionPerformed(e);
     }
 }

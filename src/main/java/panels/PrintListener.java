@@ -19,6 +19,6 @@ final class PrintListener implements ActionListener
     @Override
     public final void actionPerformed(ActionEvent event)
     {
-        this.target.printButtonActionPerformed(event);
+        PlanPrintPanel.printButtonActionPerformed(this.target, event);
     }
 }

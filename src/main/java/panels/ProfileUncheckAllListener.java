@@ -1,6 +1,6 @@
 /*
- * Forwards a click to uncheckAll() on the EducationPanel2 supplied at construction. The event
- * object is not inspected.
+ * Forwards a click to uncheckAllButtonActionPerformed on the EducationPanel2 supplied at
+ * construction.
  */
 package panels;
 
@@ -18,6 +18,6 @@ final class ProfileUncheckAllListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent e) {
-        target.uncheckAll();
+        target.uncheckAllButtonActionPerformed(e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends the first group of action events on to BasicsPanel2.handleAction, one of its three
+ * Sends the first group of action events on to BasicsPanel2.editButtonActionPerformed, one of its three
  * separate handlers.
  */
 final class ProjectionPanelActionProxy implements ActionListener {
@@ -16,6 +16,6 @@ final class ProjectionPanelActionProxy implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent actionevent) {
-		panel.handleAction(actionevent);
+		panel.editButtonActionPerformed(actionevent);
 	}
 }

@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends the second group of action events on to BasicsPanel2.handleActionB, kept apart from
- * handleAction and handleActionC.
+ * Sends the second group of action events on to BasicsPanel2.hideButtonActionPerformed, kept apart from
+ * editButtonActionPerformed and applyButtonActionPerformed.
  */
 final class ProjectionPanelActionProxyB implements ActionListener {
 
@@ -16,6 +16,6 @@ final class ProjectionPanelActionProxyB implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent actionevent) {
-		panel.handleActionB(actionevent);
+		panel.hideButtonActionPerformed(actionevent);
 	}
 }

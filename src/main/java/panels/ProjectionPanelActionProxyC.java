@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends the third group of action events on to BasicsPanel2.handleActionC, kept apart from
- * handleAction and handleActionB.
+ * Sends the third group of action events on to BasicsPanel2.applyButtonActionPerformed, kept apart from
+ * editButtonActionPerformed and hideButtonActionPerformed.
  */
 final class ProjectionPanelActionProxyC implements ActionListener {
 
@@ -16,6 +16,6 @@ final class ProjectionPanelActionProxyC implements ActionListener {
 	}
 
 	public final void actionPerformed(ActionEvent actionevent) {
-		panel.handleActionC(actionevent);
+		panel.applyButtonActionPerformed(actionevent);
 	}
 }

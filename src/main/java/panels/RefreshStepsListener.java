@@ -1,5 +1,5 @@
 /*
- * Relays a button click to ButtonPanel.jRefreshButtonActionPerformed, passing along the original
+ * Relays a button click to ButtonPanel.uncheckAllButtonActionPerformed, passing along the original
  * event and the panel given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to ButtonPanel.jRefreshButtonActionPerformed.
+ * ActionListener that forwards clicks to ButtonPanel.uncheckAllButtonActionPerformed.
  */
 final class RefreshStepsListener implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class RefreshStepsListener implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent event) {
-        ButtonPanel.jRefreshButtonActionPerformed(panel, event);
+        panel.uncheckAllButtonActionPerformed(event);
     }
 }

@@ -308,8 +308,8 @@ public final class RelationshipsFriendsPanel extends JPanel {
      */
     public final void saveGoalAndStrategy() {
         if (!loading) {
-            mainFrame.documentController.friendsGoal = goalTextArea.getText();
-            mainFrame.documentController.friendsStrategy = strategyTextArea.getText();
+            mainFrame.documentController.goal620 = goalTextArea.getText();
+            mainFrame.documentController.strategy620 = strategyTextArea.getText();
             mainFrame.documentController.modified = true;
         }
     }
@@ -322,14 +322,14 @@ public final class RelationshipsFriendsPanel extends JPanel {
         loading = true;
         // Reads with an empty value and false, the same read form used for friendsStep below; 620
         // is the same argument the Continue and Go Back handlers pass for navigation.
-        titleLabel.setText(mainFrame.documentController.pageTitle(620, "", false));
-        goalTextArea.setText(mainFrame.documentController.friendsGoal);
-        strategyTextArea.setText(mainFrame.documentController.friendsStrategy);
+        titleLabel.setText(mainFrame.documentController.getValue(620, "", false));
+        goalTextArea.setText(mainFrame.documentController.goal620);
+        strategyTextArea.setText(mainFrame.documentController.strategy620);
         DefaultTableModel model;
         loading = true;
         (model = ((DefaultTableModel) stepsTable.getModel())).setRowCount(0);
         // Each step occupies the keys row * 100 + 1 to row * 100 + 10.
-        for (int i = 0; i < mainFrame.documentController.friendsStepMap.size() / 10; i++) {
+        for (int i = 0; i < mainFrame.documentController.rel30List.size() / 10; i++) {
             // Example: a step map of 30 entries gives 3 rows and row 2 reads keys 201 to 210; 35
             // entries would also give 3 rows, the remainder being dropped by integer division.
             // Each row starts with only column 0 filled and every cell is then set from its key.
@@ -337,19 +337,19 @@ public final class RelationshipsFriendsPanel extends JPanel {
             // The stored checkbox text becomes a Boolean that is true only for the string "true",
             // ignoring case, so the "true" or "false" text written by stepsTableChanged reads back
             // as the same value.
-            stepsTable.setValueAt(new Boolean(mainFrame.documentController.friendsStep(i * 100 + 1, "", false)), i, 0);
+            stepsTable.setValueAt(new Boolean(mainFrame.documentController.rel30Item(i * 100 + 1, "", false)), i, 0);
             // Columns 1 to 3 are set through the table, so these indexes are view columns.
-            stepsTable.setValueAt(mainFrame.documentController.friendsStep(i * 100 + 2, "", false), i, 1);
-            stepsTable.setValueAt(mainFrame.documentController.friendsStep(i * 100 + 3, "", false), i, 2);
-            stepsTable.setValueAt(mainFrame.documentController.friendsStep(i * 100 + 4, "", false), i, 3);
+            stepsTable.setValueAt(mainFrame.documentController.rel30Item(i * 100 + 2, "", false), i, 1);
+            stepsTable.setValueAt(mainFrame.documentController.rel30Item(i * 100 + 3, "", false), i, 2);
+            stepsTable.setValueAt(mainFrame.documentController.rel30Item(i * 100 + 4, "", false), i, 3);
             // Columns 4 to 9 are set on the model directly, so these indexes are model columns
             // however the table's view arranges or shows them.
-            stepsTable.getModel().setValueAt(mainFrame.documentController.friendsStep(i * 100 + 5, "", false), i, 4);
-            stepsTable.getModel().setValueAt(mainFrame.documentController.friendsStep(i * 100 + 6, "", false), i, 5);
-            stepsTable.getModel().setValueAt(mainFrame.documentController.friendsStep(i * 100 + 7, "", false), i, 6);
-            stepsTable.getModel().setValueAt(mainFrame.documentController.friendsStep(i * 100 + 8, "", false), i, 7);
-            stepsTable.getModel().setValueAt(mainFrame.documentController.friendsStep(i * 100 + 9, "", false), i, 8);
-            stepsTable.getModel().setValueAt(mainFrame.documentController.friendsStep(i * 100 + 10, "", false), i, 9);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.rel30Item(i * 100 + 5, "", false), i, 4);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.rel30Item(i * 100 + 6, "", false), i, 5);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.rel30Item(i * 100 + 7, "", false), i, 6);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.rel30Item(i * 100 + 8, "", false), i, 7);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.rel30Item(i * 100 + 9, "", false), i, 8);
+            stepsTable.getModel().setValueAt(mainFrame.documentController.rel30Item(i * 100 + 10, "", false), i, 9);
         }
         // Cleared only after every row is in place, so stepsTableChanged skips all the table
         // changes made above.
@@ -371,34 +371,34 @@ public final class RelationshipsFriendsPanel extends JPanel {
                 // Final to-do entries are also keyed j*100+n but counted as size/11, so a map of
                 // 22 entries is scanned as entries 0 and 1. The loop does not stop at a match:
                 // every entry with the same key is overwritten.
-                for (int j = 0; j < mainFrame.documentController.finalToDoMap.size() / 11; j++) {
-                    if (mainFrame.documentController.finalToDo(j * 100 + 10, "", false).equals(s)) {
+                for (int j = 0; j < mainFrame.documentController.finalToDoItems.size() / 11; j++) {
+                    if (mainFrame.documentController.finalToDoItem(j * 100 + 10, "", false).equals(s)) {
                         // MM/dd/yyyy gives a two-digit month and day and a four-digit year, the
                         // same pattern stepsTableChanged uses when writing the step map.
                         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
 
                         // Step columns 1 to 9 map onto final to-do keys 2 to 10; column 0 and key
                         // 1 are left untouched by this copy.
-                        mainFrame.documentController.finalToDo(j * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
-                        mainFrame.documentController.finalToDo(j * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 2, stepsTable.getValueAt(i, 1).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 3, stepsTable.getValueAt(i, 2).toString(), true);
                         // Column 3 can hold a Date, null or another value: a Date is formatted,
                         // null is stored as an empty string, and anything else is stored via
                         // toString.
                         if ((stepsTable.getValueAt(i, 3)) instanceof Date) {
-                            mainFrame.documentController.finalToDo(j * 100 + 4, format.format(stepsTable.getValueAt(i, 3)), true);
+                            mainFrame.documentController.finalToDoItem(j * 100 + 4, format.format(stepsTable.getValueAt(i, 3)), true);
                         } else if (stepsTable.getValueAt(i, 3) == null) {
-                            mainFrame.documentController.finalToDo(j * 100 + 4, "", true);
+                            mainFrame.documentController.finalToDoItem(j * 100 + 4, "", true);
                         } else {
-                            mainFrame.documentController.finalToDo(j * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
+                            mainFrame.documentController.finalToDoItem(j * 100 + 4, stepsTable.getValueAt(i, 3).toString(), true);
                         }
                         // Columns 4 to 9 are read from the model at the converted row index, so a
                         // sorted or filtered view still yields the data of the selected row.
-                        mainFrame.documentController.finalToDo(j * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-                        mainFrame.documentController.finalToDo(j * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-                        mainFrame.documentController.finalToDo(j * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-                        mainFrame.documentController.finalToDo(j * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-                        mainFrame.documentController.finalToDo(j * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-                        mainFrame.documentController.finalToDo(j * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+                        mainFrame.documentController.finalToDoItem(j * 100 + 10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(i), 9).toString(), true);
                         // Runs inside the loop, once for every matching entry, after that entry's
                         // keys 2 to 10 have been written.
                         mainFrame.refreshFinalToDo();
@@ -414,31 +414,31 @@ public final class RelationshipsFriendsPanel extends JPanel {
         // call and then refilled from every row in view order, so deleted or moved rows leave no
         // stale keys and row i again owns keys i*100+1 to i*100+10.
         if (!panel.loading) {
-            panel.mainFrame.documentController.friendsStep(0, "clear map", true);
+            panel.mainFrame.documentController.rel30Item(0, "clear map", true);
             SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
             for (int i = 0; i < panel.stepsTable.getRowCount(); i++) {
                 // Column 0's Boolean is written as the text "true" or "false", which loadPlan
                 // turns back into a Boolean.
-                panel.mainFrame.documentController.friendsStep(i * 100 + 1, panel.stepsTable.getValueAt(i, 0).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 2, panel.stepsTable.getValueAt(i, 1).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 3, panel.stepsTable.getValueAt(i, 2).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 1, panel.stepsTable.getValueAt(i, 0).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 2, panel.stepsTable.getValueAt(i, 1).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 3, panel.stepsTable.getValueAt(i, 2).toString(), true);
                 // The date cell follows the same three cases as in updateFinalToDo, so both maps
                 // receive identical text for the same row.
                 if (panel.stepsTable.getValueAt(i, 3) instanceof Date) {
-                    panel.mainFrame.documentController.friendsStep(i * 100 + 4, format.format(panel.stepsTable.getValueAt(i, 3)), true);
+                    panel.mainFrame.documentController.rel30Item(i * 100 + 4, format.format(panel.stepsTable.getValueAt(i, 3)), true);
                 } else if (panel.stepsTable.getValueAt(i, 3) == null) {
-                    panel.mainFrame.documentController.friendsStep(i * 100 + 4, "", true);
+                    panel.mainFrame.documentController.rel30Item(i * 100 + 4, "", true);
                 } else {
-                    panel.mainFrame.documentController.friendsStep(i * 100 + 4, panel.stepsTable.getValueAt(i, 3).toString(), true);
+                    panel.mainFrame.documentController.rel30Item(i * 100 + 4, panel.stepsTable.getValueAt(i, 3).toString(), true);
                 }
                 // Model columns 4 to 9 are read at the converted index so they pair with the view
                 // row whose columns 0 to 3 were just written.
-                panel.mainFrame.documentController.friendsStep(i * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-                panel.mainFrame.documentController.friendsStep(i * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+                panel.mainFrame.documentController.rel30Item(i * 100 + 10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             // Runs only after the whole map is rewritten, pushing the selected row into its
             // matching final to-do entry.
@@ -453,14 +453,14 @@ public final class RelationshipsFriendsPanel extends JPanel {
      * shows it through MainFrame; the event argument is unused.
      */
     static void continueButtonActionPerformed(RelationshipsFriendsPanel panel, ActionEvent event) {
-        panel.mainFrame.showPage(panel.mainFrame.documentController.nextPage(620));
+        panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(620));
     }
 
     /**
      * Same as Continue but with previousPage, also keyed on 620.
      */
     static void goBackButtonActionPerformed(RelationshipsFriendsPanel panel, ActionEvent event) {
-        panel.mainFrame.showPage(panel.mainFrame.documentController.previousPage(620));
+        panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(620));
     }
 
     /**
@@ -482,7 +482,7 @@ public final class RelationshipsFriendsPanel extends JPanel {
         // insertion itself therefore does not rewrite the step map.
         panel.loading = true;
         // newTaskId supplies the id handed to the new row.
-        panel.stepsTable.insertRow(panel.mainFrame.documentController.newTaskId());
+        panel.stepsTable.addTaskRow(panel.mainFrame.documentController.createGuid());
         panel.loading = false;
     }
 
@@ -491,7 +491,7 @@ public final class RelationshipsFriendsPanel extends JPanel {
      * not skip any call made while it runs.
      */
     static void deleteButtonActionPerformed(RelationshipsFriendsPanel panel, ActionEvent event) {
-        panel.stepsTable.deleteRow();
+        panel.stepsTable.deleteSelectedRows();
     }
 
     /**
@@ -515,10 +515,10 @@ public final class RelationshipsFriendsPanel extends JPanel {
     }
 
     static void checkAllButtonActionPerformed(RelationshipsFriendsPanel panel, ActionEvent event) {
-        panel.stepsTable.checkAll();
+        panel.stepsTable.checkAllRows();
     }
 
     static void uncheckAllButtonActionPerformed(RelationshipsFriendsPanel panel, ActionEvent event) {
-        panel.stepsTable.uncheckAll();
+        panel.stepsTable.uncheckAllRows();
     }
 }

@@ -76,16 +76,16 @@ public final class RelationshipsPanel extends JPanel {
     void continueButtonActionPerformed(ActionEvent evt) {
         // The same key, 600, is used for both directions so the controller can find this panel's
         // neighbours.
-        frame.showPanel(frame.documentController.nextPanel(600));
+        frame.showSection(frame.documentController.nextPage(600));
     }
 
     void goBackButtonActionPerformed(ActionEvent evt) {
-        frame.showPanel(frame.documentController.previousPanel(600));
+        frame.showSection(frame.documentController.previousPage(600));
     }
 
     void goToBuilderButtonActionPerformed(ActionEvent evt) {
         // Goes straight to panel 230, not through nextPanel.
-        frame.showPanel(230);
+        frame.showSection(230);
     }
 
     private JButton continueButton;

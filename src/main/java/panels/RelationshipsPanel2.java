@@ -91,8 +91,8 @@ public final class RelationshipsPanel2 extends JPanel {
 			if (updating==false){
 				// Both texts are copied whole on every call, with no comparison against the stored
 				// values, so even an unchanged text marks the document as modified.
-				frame.documentController.familyGoal=(goalArea.getText());
-				frame.documentController.familyStrategy=(strategyArea.getText());
+				frame.documentController.goal630=(goalArea.getText());
+				frame.documentController.strategy630=(strategyArea.getText());
 				
 				frame.documentController.modified=true;
 			}
@@ -106,10 +106,10 @@ public final class RelationshipsPanel2 extends JPanel {
 
 		// The same key 630 identifies this page for the title here and for nextPanel and
 		// previousPanel in the navigation handlers.
-		titleLabel.setText(frame.documentController.titleValue(630,"", false));
+		titleLabel.setText(frame.documentController.getValue(630,"", false));
 		
-		goalArea.setText(frame.documentController.familyGoal);
-		strategyArea.setText(frame.documentController.familyStrategy);
+		goalArea.setText(frame.documentController.goal630);
+		strategyArea.setText(frame.documentController.strategy630);
 
 		
 		loadTable();
@@ -133,7 +133,7 @@ public final class RelationshipsPanel2 extends JPanel {
 			  // The controller holds ten values per row, so the row count is size/10 by integer
 			  // division: 30 stored values give rows 0 to 2, read from keys 1–10, 101–110 and
 			  // 201–210, and a trailing partial group of values is dropped.
-			  for (int i=0; i<frame.documentController.familyTasks.size()/10;i++){
+			  for (int i=0; i<frame.documentController.rel40List.size()/10;i++){
 				  // The row is added holding only its check cell, so the setValueAt calls that
 				  // follow have a row to write into.
 				  model.addRow(new Object [] {Boolean.valueOf(false)});
@@ -141,18 +141,18 @@ public final class RelationshipsPanel2 extends JPanel {
 				  // The check cell becomes a Boolean built from the stored text, so only the text
 				  // "true" in any letter case loads as checked and anything else loads as
 				  // unchecked.
-				  table.setValueAt(new Boolean(frame.documentController.familyTaskValue((i*100+1),"", false)),i, index);
+				  table.setValueAt(new Boolean(frame.documentController.rel40Item((i*100+1),"", false)),i, index);
 					// Columns 1–3 are set through the JTable in view column order, while columns
 					// 4–9 are written straight into the model.
-					table.setValueAt(frame.documentController.familyTaskValue((i*100+2),"", false), i, 1);
-					table.setValueAt(frame.documentController.familyTaskValue((i*100+3),"", false), i, 2);
-					table.setValueAt(frame.documentController.familyTaskValue((i*100+4),"", false), i, 3);
-					table.getModel().setValueAt(frame.documentController.familyTaskValue((i*100+5),"", false),i,4);
-					table.getModel().setValueAt(frame.documentController.familyTaskValue((i*100+6),"", false),i,5);
-					table.getModel().setValueAt(frame.documentController.familyTaskValue((i*100+7),"", false),i,6);
-					table.getModel().setValueAt(frame.documentController.familyTaskValue((i*100+8),"", false),i,7);
-					table.getModel().setValueAt(frame.documentController.familyTaskValue((i*100+9),"", false),i,8);
-					table.getModel().setValueAt(frame.documentController.familyTaskValue((i*100+10),"", false),i,9);
+					table.setValueAt(frame.documentController.rel40Item((i*100+2),"", false), i, 1);
+					table.setValueAt(frame.documentController.rel40Item((i*100+3),"", false), i, 2);
+					table.setValueAt(frame.documentController.rel40Item((i*100+4),"", false), i, 3);
+					table.getModel().setValueAt(frame.documentController.rel40Item((i*100+5),"", false),i,4);
+					table.getModel().setValueAt(frame.documentController.rel40Item((i*100+6),"", false),i,5);
+					table.getModel().setValueAt(frame.documentController.rel40Item((i*100+7),"", false),i,6);
+					table.getModel().setValueAt(frame.documentController.rel40Item((i*100+8),"", false),i,7);
+					table.getModel().setValueAt(frame.documentController.rel40Item((i*100+9),"", false),i,8);
+					table.getModel().setValueAt(frame.documentController.rel40Item((i*100+10),"", false),i,9);
 			  
 			  }
 			  updating=false;
@@ -175,7 +175,7 @@ public final class RelationshipsPanel2 extends JPanel {
 				  if (!updating){
 					  // Runs with key 0 and the text "clear map" before any row is written; the
 					  // loop that follows then writes every current row afresh.
-					  frame.documentController.familyTaskValue(0,"clear map", true);
+					  frame.documentController.rel40Item(0,"clear map", true);
 					  // One formatter serves every row's date column, writing a Date as two-digit
 					  // month, two-digit day and four-digit year separated by slashes.
 					  SimpleDateFormat  simpleDate=new SimpleDateFormat("MM/dd/yyyy");
@@ -185,30 +185,30 @@ public final class RelationshipsPanel2 extends JPanel {
 					  for (int i=0; i<table.getRowCount();i++){
 						  // The check cell's Boolean is stored as its text, which is the form
 						  // loadTable turns back into a Boolean.
-						  frame.documentController.familyTaskValue((i*100+1),table.getValueAt(i,0).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+2),table.getValueAt(i,1).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+3),table.getValueAt(i,2).toString(), true);
+						  frame.documentController.rel40Item((i*100+1),table.getValueAt(i,0).toString(), true);
+						  frame.documentController.rel40Item((i*100+2),table.getValueAt(i,1).toString(), true);
+						  frame.documentController.rel40Item((i*100+3),table.getValueAt(i,2).toString(), true);
 						  // The date column may hold a Date, nothing, or text that is already
 						  // formatted; each case ends up stored as text, and a null is stored as
 						  // the empty string.
 						  if (table.getValueAt(i,3) instanceof Date){
-							  frame.documentController.familyTaskValue((i*100+4),simpleDate.format(table.getValueAt(i,3)), true);
+							  frame.documentController.rel40Item((i*100+4),simpleDate.format(table.getValueAt(i,3)), true);
 						  }
 						  else if (table.getValueAt(i,3)==null){
-							  frame.documentController.familyTaskValue((i*100+4),"", true);
+							  frame.documentController.rel40Item((i*100+4),"", true);
 						  }
 						  else{
-							  frame.documentController.familyTaskValue((i*100+4),table.getValueAt(i,3).toString(), true);
+							  frame.documentController.rel40Item((i*100+4),table.getValueAt(i,3).toString(), true);
 						  }
 						  // Columns 4–9 are read from the model at the converted row index, so
 						  // they are found by model column whether or not the view shows them or
 						  // moves them.
-						  frame.documentController.familyTaskValue((i*100+5),table.getModel().getValueAt(table.convertRowIndexToModel(i),4).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+6),table.getModel().getValueAt(table.convertRowIndexToModel(i),5).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+7),table.getModel().getValueAt(table.convertRowIndexToModel(i),6).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+8),table.getModel().getValueAt(table.convertRowIndexToModel(i),7).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+9),table.getModel().getValueAt(table.convertRowIndexToModel(i),8).toString(), true);
-						  frame.documentController.familyTaskValue((i*100+10),table.getModel().getValueAt(table.convertRowIndexToModel(i),9).toString(), true);
+						  frame.documentController.rel40Item((i*100+5),table.getModel().getValueAt(table.convertRowIndexToModel(i),4).toString(), true);
+						  frame.documentController.rel40Item((i*100+6),table.getModel().getValueAt(table.convertRowIndexToModel(i),5).toString(), true);
+						  frame.documentController.rel40Item((i*100+7),table.getModel().getValueAt(table.convertRowIndexToModel(i),6).toString(), true);
+						  frame.documentController.rel40Item((i*100+8),table.getModel().getValueAt(table.convertRowIndexToModel(i),7).toString(), true);
+						  frame.documentController.rel40Item((i*100+9),table.getModel().getValueAt(table.convertRowIndexToModel(i),8).toString(), true);
+						  frame.documentController.rel40Item((i*100+10),table.getModel().getValueAt(table.convertRowIndexToModel(i),9).toString(), true);
 					  }
 					  // Runs after the full rewrite so the selected row's current values also
 					  // reach the finalToDo list.
@@ -228,31 +228,31 @@ public final class RelationshipsPanel2 extends JPanel {
 					  // Entries are scanned with a loop count of size/11 and compared by their key
 					  // i*100+10; every entry whose value equals the id is updated, not just the
 					  // first one.
-					  for (int i=0; i<frame.documentController.finalToDoTasks.size()/11;i++){
-						  if (frame.documentController.finalToDoValue((i*100+10),"", false).equals(id)){
+					  for (int i=0; i<frame.documentController.finalToDoItems.size()/11;i++){
+						  if (frame.documentController.finalToDoItem((i*100+10),"", false).equals(id)){
 							  SimpleDateFormat  simpleDate=new SimpleDateFormat("MM/dd/yyyy");
 							  // The check cell is not copied; columns 1–9 of the row overwrite
 							  // keys 2–10 of the matching entry.
-							  frame.documentController.finalToDoValue((i*100+2),table.getValueAt(selectedRow,1).toString(), true);
-							  frame.documentController.finalToDoValue((i*100+3),table.getValueAt(selectedRow,2).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+2),table.getValueAt(selectedRow,1).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+3),table.getValueAt(selectedRow,2).toString(), true);
 								// Same three-way date handling as saveTable: a Date is formatted,
 								// a null becomes the empty string, and anything else is stored as
 								// its text.
 								if (table.getValueAt(selectedRow,3) instanceof Date){
-									  frame.documentController.finalToDoValue((i*100+4),simpleDate.format(table.getValueAt(selectedRow,3)), true);
+									  frame.documentController.finalToDoItem((i*100+4),simpleDate.format(table.getValueAt(selectedRow,3)), true);
 								}
 								else if (table.getValueAt(selectedRow,3)==null){
-									  frame.documentController.finalToDoValue((i*100+4),"", true);
+									  frame.documentController.finalToDoItem((i*100+4),"", true);
 								}
 								else{
-									  frame.documentController.finalToDoValue((i*100+4),table.getValueAt(selectedRow, 3).toString(), true);
+									  frame.documentController.finalToDoItem((i*100+4),table.getValueAt(selectedRow, 3).toString(), true);
 								}
-							  frame.documentController.finalToDoValue((i*100+5),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),4).toString(), true);
-							  frame.documentController.finalToDoValue((i*100+6),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),5).toString(), true);
-							  frame.documentController.finalToDoValue((i*100+7),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),6).toString(), true);
-							  frame.documentController.finalToDoValue((i*100+8),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),7).toString(), true);
-							  frame.documentController.finalToDoValue((i*100+9),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),8).toString(), true);
-							  frame.documentController.finalToDoValue((i*100+10),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),9).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+5),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),4).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+6),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),5).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+7),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),6).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+8),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),7).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+9),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),8).toString(), true);
+							  frame.documentController.finalToDoItem((i*100+10),table.getModel().getValueAt(table.convertRowIndexToModel(selectedRow),9).toString(), true);
 							  // The refresh runs once for each matching entry, after that entry's
 							  // values are fully written.
 							  frame.refreshFinalToDo();
@@ -265,11 +265,11 @@ public final class RelationshipsPanel2 extends JPanel {
 			  void continueButton_actionPerformed(ActionEvent e){
 				  // The controller picks the neighbouring page from this page's key and the frame
 				  // shows it; Go Back does the same in the other direction.
-				  frame.showPanel(frame.documentController.nextPanel(630));
+				  frame.showSection(frame.documentController.nextPage(630));
 			  }
 
 			  void goBackButton_actionPerformed(ActionEvent e){
-				  frame.showPanel(frame.documentController.previousPanel(630));
+				  frame.showSection(frame.documentController.previousPage(630));
 			  }
 
 			  void helpButton_actionPerformed(ActionEvent e){
@@ -286,22 +286,22 @@ public final class RelationshipsPanel2 extends JPanel {
 				  // saveEntries call they cause returns at once, so the new row reaches the
 				  // controller only on a later save.
 				  updating=true;
-				  table.insertTaskRow(frame.documentController.newTaskRow());
+				  table.addTaskRow(frame.documentController.createGuid());
 				  updating=false;
 			  }
 
 			  void deleteButton_actionPerformed(ActionEvent e){
 				  // Delete, move up and move down delegate entirely to PlanTable and leave the
 				  // updating flag as it is.
-				  table.deleteSelectedRow();
+				  table.deleteSelectedRows();
 			  }
 
 			  void moveUpButton_actionPerformed(ActionEvent e){
-				  table.moveSelectedRowUp();
+				  table.moveRowUp();
 			  }
 
 			  void moveDownButton_actionPerformed(ActionEvent e){
-				  table.moveSelectedRowDown();
+				  table.moveRowDown();
 			  }
 
 

@@ -1,5 +1,5 @@
 /*
- * Relays a button click to InterestsPanel.reloadTable, passing along the original event and the
+ * Relays a button click to InterestsPanel.insertButtonActionPerformed, passing along the original event and the
  * panel given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to InterestsPanel.reloadTable.
+ * ActionListener that forwards clicks to InterestsPanel.insertButtonActionPerformed.
  */
 final class ReloadTableListener implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class ReloadTableListener implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent event) {
-        InterestsPanel.reloadTable(panel, event);
+        panel.insertButtonActionPerformed(event);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button click to InterestsPanel.resetPlan, passing along the original event and the
+ * Relays a button click to InterestsPanel.guidanceButtonActionPerformed, passing along the original event and the
  * panel given at construction.
  */
 package panels;
@@ -8,7 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * ActionListener that forwards clicks to InterestsPanel.resetPlan.
+ * ActionListener that forwards clicks to InterestsPanel.guidanceButtonActionPerformed.
  */
 final class ResetPlanListener implements ActionListener {
     /**
@@ -27,6 +27,6 @@ final class ResetPlanListener implements ActionListener {
     
     @Override
     public final void actionPerformed(ActionEvent event) {
-        InterestsPanel.resetPlan(panel, event);
+        panel.guidanceButtonActionPerformed(event);
     }
 }

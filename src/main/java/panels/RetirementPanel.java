@@ -1,8 +1,10 @@
 package panels;
 
 import java.awt.Font;
+import java.awt.event.ActionEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.EventObject;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -458,8 +460,8 @@ public final class RetirementPanel extends JPanel {
 	public final void saveToPlan() {
 
 		if (loading == false) {
-			frame.documentController.retirementGoal = goalTextArea.getText();
-			frame.documentController.retirementStrategy = strategyTextArea.getText();
+			frame.documentController.goal320 = goalTextArea.getText();
+			frame.documentController.strategy320 = strategyTextArea.getText();
 			frame.documentController.modified = true;
 		}
 	}
@@ -473,10 +475,10 @@ public final class RetirementPanel extends JPanel {
 		loading = true;
 
 		// Page number 320 selects this page's title in the controller.
-		titleLabel.setText(frame.documentController.pageTitle(320, "", false));
+		titleLabel.setText(frame.documentController.getValue(320, "", false));
 
-		goalTextArea.setText(frame.documentController.retirementGoal);
-		strategyTextArea.setText(frame.documentController.retirementStrategy);
+		goalTextArea.setText(frame.documentController.goal320);
+		strategyTextArea.setText(frame.documentController.strategy320);
 
 		RetirementPanel panel = this;
 		panel.loading = true;
@@ -486,7 +488,7 @@ public final class RetirementPanel extends JPanel {
 		model.setRowCount(0);
 
 		// each task row is stored under the keys row * 100 + column + 1
-		for (int row = 0; row < panel.frame.documentController.retirementTaskData.size() / 10; row++) {
+		for (int row = 0; row < panel.frame.documentController.fin30List.size() / 10; row++) {
 			// The row starts with only its checkbox cell set. The cells below fill the other
 			// columns.
 			model.addRow(new java.lang.Object[] { Boolean.valueOf(false) });
@@ -494,36 +496,36 @@ public final class RetirementPanel extends JPanel {
 			// The stored flag is text, and new Boolean(String) is true only for "true" in any
 			// letter case, so anything else loads unchecked.
 			panel.taskTable.setValueAt(new Boolean(panel.frame.documentController
-					.retirementTask(row * 100 + 1, "", false)), row, 0);
+					.fin30Item(row * 100 + 1, "", false)), row, 0);
 
-			panel.taskTable.setValueAt(panel.frame.documentController.retirementTask(
+			panel.taskTable.setValueAt(panel.frame.documentController.fin30Item(
 					(row * 100) + 2, "", false), row, 1);
 
-			panel.taskTable.setValueAt(panel.frame.documentController.retirementTask(
+			panel.taskTable.setValueAt(panel.frame.documentController.fin30Item(
 					(row * 100) + 3, "", false), row, 2);
 
-			panel.taskTable.setValueAt(panel.frame.documentController.retirementTask(
+			panel.taskTable.setValueAt(panel.frame.documentController.fin30Item(
 					(row * 100) + 4, "", false), row, 3);
 
 			// From column 4 on, values go to the model directly, using model columns rather than
 			// view columns.
 			panel.taskTable.getModel().setValueAt(
-			panel.frame.documentController.retirementTask((row * 100) + 5, "", false), row, 4);
+			panel.frame.documentController.fin30Item((row * 100) + 5, "", false), row, 4);
 
 			panel.taskTable.getModel().setValueAt(
-			panel.frame.documentController.retirementTask((row * 100) + 6, "", false), row, 5);
+			panel.frame.documentController.fin30Item((row * 100) + 6, "", false), row, 5);
 
 			panel.taskTable.getModel().setValueAt(
-			panel.frame.documentController.retirementTask((row * 100) + 7, "", false), row, 6);
+			panel.frame.documentController.fin30Item((row * 100) + 7, "", false), row, 6);
 
 			panel.taskTable.getModel().setValueAt(
-			panel.frame.documentController.retirementTask((row * 100) + 8, "", false), row, 7);
+			panel.frame.documentController.fin30Item((row * 100) + 8, "", false), row, 7);
 
 			panel.taskTable.getModel().setValueAt(
-			panel.frame.documentController.retirementTask((row * 100) + 9, "", false), row, 8);
+			panel.frame.documentController.fin30Item((row * 100) + 9, "", false), row, 8);
 
 			panel.taskTable.getModel().setValueAt(
-			panel.frame.documentController.retirementTask((row * 100) + 10, "", false), row, 9);
+			panel.frame.documentController.fin30Item((row * 100) + 10, "", false), row, 9);
 		}
 
 		// Both clears act on the same object, since panel is this.
@@ -551,7 +553,7 @@ public final class RetirementPanel extends JPanel {
 
 				// Final to-do items use eleven stored values each and keys index * 100 + field, so
 				// the item count is size / 11. Key 10 holds the id.
-				for (int index = 0; index < frame.documentController.finalToDoData.size() / 11; index++) {
+				for (int index = 0; index < frame.documentController.finalToDoItems.size() / 11; index++) {
 
 					// Every item with a matching id is updated, and the list is refreshed once for
 					// each match.
@@ -638,6 +640,83 @@ public final class RetirementPanel extends JPanel {
 			}
 		}
 
+	}
+
+	/**
+	 * Rewrites every task in the controller from the table whenever the model changes, unless
+	 * loading is set, then copies the selected row into its final to-do item.
+	 */
+	final void saveTable(EventObject event) {
+
+		if (loading == false) {
+			// Clears all stored tasks first, so deleted or moved rows leave no old keys behind.
+			frame.documentController.fin30Item(0, "clear map", true);
+			SimpleDateFormat dateFormatter = new SimpleDateFormat("MM/dd/yyyy");
+
+			for (int row = 0; row < taskTable.getRowCount(); row++) {
+				frame.documentController.fin30Item(row * 100 + 1, taskTable.getValueAt(row, 0).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 2, taskTable.getValueAt(row, 1).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 3, taskTable.getValueAt(row, 2).toString(), true);
+
+				if (taskTable.getValueAt(row, 3) instanceof Date) {
+					frame.documentController.fin30Item(row * 100 + 4, dateFormatter.format((Date) taskTable.getValueAt(row, 3)), true);
+				} else if (taskTable.getValueAt(row, 3) == null) {
+					frame.documentController.fin30Item(row * 100 + 4, "", true);
+				} else {
+					frame.documentController.fin30Item(row * 100 + 4, taskTable.getValueAt(row, 3).toString(), true);
+				}
+
+				frame.documentController.fin30Item(row * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 4).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 5).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 6).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 7).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 8).toString(), true);
+				frame.documentController.fin30Item(row * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 9).toString(), true);
+			}
+
+			saveSelectedTask();
+			frame.documentController.modified = true;
+		}
+	}
+
+	void nextPage(ActionEvent event) {
+		frame.showSection(frame.documentController.nextPage(320));
+	}
+
+	void previousPage(ActionEvent event) {
+		frame.showSection(frame.documentController.previousPage(320));
+	}
+
+	void helpButton_actionPerformed(ActionEvent event) {
+		frame.showHelp("Retirement");
+	}
+
+	void openLearning(ActionEvent event) {
+		// 2 is the guidance index of the Finances pages.
+		frame.documentController.showGuidance(2);
+	}
+
+	void visionButton_actionPerformed(ActionEvent event) {
+		frame.showDocumentView("RetirementVision");
+	}
+
+	void insertButton_actionPerformed(ActionEvent event) {
+		// The new row with its fresh id is added with loading set, as in the sibling pages.
+		loading = true;
+		taskTable.addTaskRow(frame.documentController.createGuid());
+		loading = false;
+	}
+
+	void deleteButton_actionPerformed(ActionEvent event) {
+		taskTable.deleteSelectedRows();
+	}
+
+	void moveUpButton_actionPerformed(ActionEvent event) {
+		taskTable.moveRowUp();
+	}
+
+	void moveDownButton_actionPerformed(ActionEvent event) {
+		taskTable.moveRowDown();
 	}
 
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button action to the PlanPanel given at construction by calling its saveTable with the
+ * Relays a button action to the RetirementPanel given at construction by calling its saveTable with the
  * same event; no other state is kept.
  */
 package panels;
@@ -9,9 +9,9 @@ import java.awt.event.ActionListener;
 
 final class SaveTableListener implements ActionListener {
 
-    private PlanPanel owner;
+    private RetirementPanel owner;
 
-    SaveTableListener(PlanPanel planPanel) {
+    SaveTableListener(RetirementPanel planPanel) {
         super();
         this.owner = planPanel;
     }

@@ -302,8 +302,8 @@ public final class SavingsInvestmentsPanel extends JPanel {
     // Save the goal and strategy text to the document unless the fields are being loaded
 
     if (!updating)  {
-      mainFrame.documentController.goalText = goalArea.getText();
-      mainFrame.documentController.strategyText = strategyArea.getText();
+      mainFrame.documentController.goal310 = goalArea.getText();
+      mainFrame.documentController.strategy310 = strategyArea.getText();
       mainFrame.documentController.modified = true;
     }
   }
@@ -317,9 +317,9 @@ public final class SavingsInvestmentsPanel extends JPanel {
 
     // Screen number 310 identifies this screen to the document controller, here for the title and
     // below for navigation.
-    titleLabel.setText(mainFrame.documentController.label(310, "", false));
-    goalArea.setText(mainFrame.documentController.goalText);
-    strategyArea.setText(mainFrame.documentController.strategyText);
+    titleLabel.setText(mainFrame.documentController.getValue(310, "", false));
+    goalArea.setText(mainFrame.documentController.goal310);
+    strategyArea.setText(mainFrame.documentController.strategy310);
 
     updating = true;
 
@@ -329,23 +329,23 @@ public final class SavingsInvestmentsPanel extends JPanel {
     model.setRowCount(0);
 
 // Load data to table.
-    for (int row = 0; row < mainFrame.documentController.records.size() / 10; ++row)  {  // As long as there's another row of fixed size records
+    for (int row = 0; row < mainFrame.documentController.fin20List.size() / 10; ++row)  {  // As long as there's another row of fixed size records
       // The new row starts unchecked and is then filled in.
       model.addRow(new Object[] {false});
 
       // Field keys are row * 100 plus column + 1, e.g. row 2, column 3 uses key 204; column 0 is
       // the checkbox, read as a Boolean.
-      taskTable.setValueAt(new Boolean(mainFrame.documentController.field(row * 100 + 1, "", false)), row, 0);
-      taskTable.setValueAt(mainFrame.documentController.field(row * 100 + 2, "", false), row, 1);
-      taskTable.setValueAt(mainFrame.documentController.field(row * 100 + 3, "", false), row, 2);
-      taskTable.setValueAt(mainFrame.documentController.field(row * 100 + 4, "", false), row, 3);
+      taskTable.setValueAt(new Boolean(mainFrame.documentController.fin20Item(row * 100 + 1, "", false)), row, 0);
+      taskTable.setValueAt(mainFrame.documentController.fin20Item(row * 100 + 2, "", false), row, 1);
+      taskTable.setValueAt(mainFrame.documentController.fin20Item(row * 100 + 3, "", false), row, 2);
+      taskTable.setValueAt(mainFrame.documentController.fin20Item(row * 100 + 4, "", false), row, 3);
       // Columns 4 to 9 go through the model directly rather than the table view.
-      taskTable.getModel().setValueAt(mainFrame.documentController.field(row * 100 + 5, "", false), row, 4);
-      taskTable.getModel().setValueAt(mainFrame.documentController.field(row * 100 + 6, "", false), row, 5);
-      taskTable.getModel().setValueAt(mainFrame.documentController.field(row * 100 + 7, "", false), row, 6);
-      taskTable.getModel().setValueAt(mainFrame.documentController.field(row * 100 + 8, "", false), row, 7);
-      taskTable.getModel().setValueAt(mainFrame.documentController.field(row * 100 + 9, "", false), row, 8);
-      taskTable.getModel().setValueAt(mainFrame.documentController.field(row * 100 + 10, "", false), row, 9);
+      taskTable.getModel().setValueAt(mainFrame.documentController.fin20Item(row * 100 + 5, "", false), row, 4);
+      taskTable.getModel().setValueAt(mainFrame.documentController.fin20Item(row * 100 + 6, "", false), row, 5);
+      taskTable.getModel().setValueAt(mainFrame.documentController.fin20Item(row * 100 + 7, "", false), row, 6);
+      taskTable.getModel().setValueAt(mainFrame.documentController.fin20Item(row * 100 + 8, "", false), row, 7);
+      taskTable.getModel().setValueAt(mainFrame.documentController.fin20Item(row * 100 + 9, "", false), row, 8);
+      taskTable.getModel().setValueAt(mainFrame.documentController.fin20Item(row * 100 + 10, "", false), row, 9);
     }
 
     // Only from here on do edits reach the document again.
@@ -365,33 +365,33 @@ public final class SavingsInvestmentsPanel extends JPanel {
       String guid = taskTable.getModel().getValueAt(row,  9).toString();
 
       // Entries take eleven records each; their id sits at key j * 100 + 10.
-      for (int j = 0; j < mainFrame.documentController.entries.size() / 11; ++j)  {
+      for (int j = 0; j < mainFrame.documentController.finalToDoItems.size() / 11; ++j)  {
       // Every entry whose id matches is updated, not just the first.
-      if (mainFrame.documentController.entryField(j * 100 + 10, "", false).equals(guid)) {
+      if (mainFrame.documentController.finalToDoItem(j * 100 + 10, "", false).equals(guid)) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
 
-        mainFrame.documentController.entryField(j * 100 + 2, taskTable.getValueAt(row, 1).toString(), true);
-        mainFrame.documentController.entryField(j * 100 + 3, taskTable.getValueAt(row, 2).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 2, taskTable.getValueAt(row, 1).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 3, taskTable.getValueAt(row, 2).toString(), true);
 
         // Change only the date part, not the time.
         if (taskTable.getValueAt(row, 3) instanceof Date) {
-          mainFrame.documentController.entryField(j * 100 + 4, sdf.format(taskTable.getValueAt(row, 3)), true);
+          mainFrame.documentController.finalToDoItem(j * 100 + 4, sdf.format(taskTable.getValueAt(row, 3)), true);
         }
         else if (taskTable.getValueAt(row, 3) == null)  {
-          mainFrame.documentController.entryField(j * 100 + 4, "", true);
+          mainFrame.documentController.finalToDoItem(j * 100 + 4, "", true);
         }
         else {
-          mainFrame.documentController.entryField(j * 100 + 4, taskTable.getValueAt(row, 3).toString(), true);
+          mainFrame.documentController.finalToDoItem(j * 100 + 4, taskTable.getValueAt(row, 3).toString(), true);
         }
 
         // Columns 4 to 9 are read from the model, so the view row is converted to a model row
         // first.
-        mainFrame.documentController.entryField(j * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 4).toString(), true);
-        mainFrame.documentController.entryField(j * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 5).toString(), true);
-        mainFrame.documentController.entryField(j * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 6).toString(), true);
-        mainFrame.documentController.entryField(j * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 7).toString(), true);
-        mainFrame.documentController.entryField(j * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 8).toString(), true);
-        mainFrame.documentController.entryField(j * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 9).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 4).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 5).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 6).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 7).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 8).toString(), true);
+        mainFrame.documentController.finalToDoItem(j * 100 + 10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 9).toString(), true);
         // Lets the final to-do list show the new values.
         mainFrame.refreshFinalToDo();
       }
@@ -409,34 +409,34 @@ public final class SavingsInvestmentsPanel extends JPanel {
     if (!panel.updating) {
       // Field 0 with "clear map" empties the stored task fields, so deleted or moved rows leave no
       // old keys behind.
-      panel.mainFrame.documentController.field(0, "clear map", true);
+      panel.mainFrame.documentController.fin20Item(0, "clear map", true);
       SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");
 
       // Rewrites every row using the same row * 100 + column + 1 keys that loadFields reads.
       for (int row = 0; row < panel.taskTable.getRowCount(); ++row) {
         // Column 0 holds the checkbox value, stored as its text form.
-        panel.mainFrame.documentController.field(row * 100 + 1, panel.taskTable.getValueAt(row, 0).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 2, panel.taskTable.getValueAt(row, 1).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 3, panel.taskTable.getValueAt(row, 2).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 1, panel.taskTable.getValueAt(row, 0).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 2, panel.taskTable.getValueAt(row, 1).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 3, panel.taskTable.getValueAt(row, 2).toString(), true);
 
         // A Date is formatted as MM/dd/yyyy, null becomes an empty string, and anything else is
         // stored as its text.
         if (panel.taskTable.getValueAt(row, 3) instanceof Date) {
-          panel.mainFrame.documentController.field(row * 100 + 4, sdf.format(panel.taskTable.getValueAt(row, 3)), true);
+          panel.mainFrame.documentController.fin20Item(row * 100 + 4, sdf.format(panel.taskTable.getValueAt(row, 3)), true);
         }
         else if (panel.taskTable.getValueAt(row, 3) == null) {
-          panel.mainFrame.documentController.field(row * 100 + 4, "", true);
+          panel.mainFrame.documentController.fin20Item(row * 100 + 4, "", true);
         }
         else {
-          panel.mainFrame.documentController.field(row * 100 + 4, panel.taskTable.getValueAt(row, 3).toString(), true);
+          panel.mainFrame.documentController.fin20Item(row * 100 + 4, panel.taskTable.getValueAt(row, 3).toString(), true);
         }
 
-        panel.mainFrame.documentController.field(row * 100 + 5, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 4).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 6, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 5).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 7, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 6).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 8, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 7).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 9, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 8).toString(), true);
-        panel.mainFrame.documentController.field(row * 100 + 10, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 9).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 5, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 4).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 6, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 5).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 7, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 6).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 8, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 7).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 9, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 8).toString(), true);
+        panel.mainFrame.documentController.fin20Item(row * 100 + 10, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(row), 9).toString(), true);
       }
 
       // Runs after the whole table is stored, so the matching entry gets the selected row's final
@@ -449,12 +449,12 @@ public final class SavingsInvestmentsPanel extends JPanel {
 
   static void access$100(SavingsInvestmentsPanel panel, ActionEvent event) {
     // Moves to the screen that follows screen 310.
-    panel.mainFrame.showScreen(panel.mainFrame.documentController.nextScreen(310));
+    panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(310));
   }
 
   static void access$200(SavingsInvestmentsPanel panel, ActionEvent event) {
     // Moves to the screen before screen 310.
-    panel.mainFrame.showScreen(panel.mainFrame.documentController.previousScreen(310));
+    panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(310));
   }
 
   static void access$300(SavingsInvestmentsPanel panel, ActionEvent event) {
@@ -466,37 +466,37 @@ public final class SavingsInvestmentsPanel extends JPanel {
   }
 
   static void access$500(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.mainFrame.openTool("AssetAllocation");
+    panel.mainFrame.showDocumentView("AssetAllocation");
   }
 
   static void access$600(SavingsInvestmentsPanel panel, ActionEvent event) {
     // Suppresses write-back while the row is added with a new id from createGuid.
     panel.updating = true;
-    panel.taskTable.insertTask(panel.mainFrame.documentController.createGuid());
+    panel.taskTable.addTaskRow(panel.mainFrame.documentController.createGuid());
     panel.updating = false;
   }
 
   static void access$700(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.taskTable.deleteSelectedTask();
+    panel.taskTable.deleteSelectedRows();
   }
 
   static void access$800(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.taskTable.moveTaskUp();
+    panel.taskTable.moveRowUp();
   }
 
   static void access$900(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.taskTable.moveTaskDown();
+    panel.taskTable.moveRowDown();
   }
 
   static void access$1000(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.taskTable.deleteCheckedTasks();
+    panel.taskTable.deleteCheckedRows();
   }
 
   static void access$1100(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.taskTable.checkAll();
+    panel.taskTable.checkAllRows();
   }
 
   static void access$1200(SavingsInvestmentsPanel panel, ActionEvent event) {
-    panel.taskTable.uncheckAll();
+    panel.taskTable.uncheckAllRows();
   }
 } // End Finances screen

@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to checkButton_ActionPerformed on the SpiritualityPanel given at
+ * Forwards each action event to insertAction on the SpiritualityPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class SpiritualityCheckRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.checkButton_ActionPerformed(e);
+        SpiritualityPanel.insertAction(owner, e);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to clearButton_ActionPerformed on the SpiritualityPanel given at
+ * Forwards each action event to deleteAction on the SpiritualityPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class SpiritualityClearRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.clearButton_ActionPerformed(e);
+        SpiritualityPanel.deleteAction(owner, e);
     }
 }

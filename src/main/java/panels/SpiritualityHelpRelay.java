@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to helpButton_ActionPerformed on the SpiritualityPanel given at
+ * Forwards each action event to helpAction on the SpiritualityPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class SpiritualityHelpRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.helpButton_ActionPerformed(e);
+        SpiritualityPanel.helpAction(owner, e);
     }
 }

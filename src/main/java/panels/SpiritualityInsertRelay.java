@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to insertButton_ActionPerformed on the SpiritualityPanel given at
+ * Forwards each action event to guidanceAction on the SpiritualityPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class SpiritualityInsertRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.insertButton_ActionPerformed(e);
+        SpiritualityPanel.guidanceAction(owner, e);
     }
 }

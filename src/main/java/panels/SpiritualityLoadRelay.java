@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to loadButton_ActionPerformed on the SpiritualityPanel given at
+ * Forwards each action event to goBackAction on the SpiritualityPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class SpiritualityLoadRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.loadButton_ActionPerformed(e);
+        SpiritualityPanel.goBackAction(owner, e);
     }
 }

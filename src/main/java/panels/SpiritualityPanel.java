@@ -42,8 +42,8 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
      */
     public final void saveFields() {
         if(!loading) {
-            frame.documentController.spiritualityGoal = goalArea.getText();
-            frame.documentController.spiritualityStrategy = strategyArea.getText();
+            frame.documentController.goal810 = goalArea.getText();
+            frame.documentController.strategy810 = strategyArea.getText();
             frame.documentController.modified = true;
         }
     }
@@ -56,32 +56,32 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
      */
     public final void loadFields() {
         loading = true;
-        titleLabel.setText(frame.documentController.pageText(810, "", false));
-        goalArea.setText(frame.documentController.spiritualityGoal);
-        strategyArea.setText(frame.documentController.spiritualityStrategy);
+        titleLabel.setText(frame.documentController.getValue(810, "", false));
+        goalArea.setText(frame.documentController.goal810);
+        strategyArea.setText(frame.documentController.strategy810);
         loading = true;
         DefaultTableModel model = (DefaultTableModel) taskTable.getModel();
         // Emptying the model first means rows never pile up across repeated loads.
         model.setRowCount(0);
         // each task occupies ten consecutive keys starting at i*100+1
-        for(int i=0; i < frame.documentController.spiritualityTasks.size() / 10; i++) {
+        for(int i=0; i < frame.documentController.spirit20List.size() / 10; i++) {
             // The row starts with only its check cell; the setValueAt calls below fill the
             // remaining cells.
             model.addRow(new Object[] { false });
             // Column 0 gets a Boolean parsed from the stored text. new Boolean(String) is true
             // only for "true", ignoring case, so an empty value gives false.
-            taskTable.setValueAt(new Boolean(frame.documentController.spiritualityTask(i*100+1, "", false)), i, 0);
-            taskTable.setValueAt(frame.documentController.spiritualityTask(i*100+2, "", false), i, 1);
-            taskTable.setValueAt(frame.documentController.spiritualityTask(i*100+3, "", false), i, 2);
-            taskTable.setValueAt(frame.documentController.spiritualityTask(i*100+4, "", false), i, 3);
+            taskTable.setValueAt(new Boolean(frame.documentController.spirit20Item(i*100+1, "", false)), i, 0);
+            taskTable.setValueAt(frame.documentController.spirit20Item(i*100+2, "", false), i, 1);
+            taskTable.setValueAt(frame.documentController.spirit20Item(i*100+3, "", false), i, 2);
+            taskTable.setValueAt(frame.documentController.spirit20Item(i*100+4, "", false), i, 3);
             // Columns 4 to 9 are written through the model, so they are addressed by model column
             // index. Columns 0 to 3 above go through the table's view coordinates instead.
-            taskTable.getModel().setValueAt(frame.documentController.spiritualityTask(i*100+5, "", false), i, 4);
-            taskTable.getModel().setValueAt(frame.documentController.spiritualityTask(i*100+6, "", false), i, 5);
-            taskTable.getModel().setValueAt(frame.documentController.spiritualityTask(i*100+7, "", false), i, 6);
-            taskTable.getModel().setValueAt(frame.documentController.spiritualityTask(i*100+8, "", false), i, 7);
-            taskTable.getModel().setValueAt(frame.documentController.spiritualityTask(i*100+9, "", false), i, 8);
-            taskTable.getModel().setValueAt(frame.documentController.spiritualityTask(i*100+10, "", false), i, 9);
+            taskTable.getModel().setValueAt(frame.documentController.spirit20Item(i*100+5, "", false), i, 4);
+            taskTable.getModel().setValueAt(frame.documentController.spirit20Item(i*100+6, "", false), i, 5);
+            taskTable.getModel().setValueAt(frame.documentController.spirit20Item(i*100+7, "", false), i, 6);
+            taskTable.getModel().setValueAt(frame.documentController.spirit20Item(i*100+8, "", false), i, 7);
+            taskTable.getModel().setValueAt(frame.documentController.spirit20Item(i*100+9, "", false), i, 8);
+            taskTable.getModel().setValueAt(frame.documentController.spirit20Item(i*100+10, "", false), i, 9);
         }
         loading = false;
     }
@@ -95,29 +95,29 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
             String id = taskTable.getModel().getValueAt(row, 9).toString();
             // The loop doesn't stop at the first match. Duplicate ids all receive the row, and
             // refreshFinalToDo runs once per match.
-            while(i < frame.documentController.toDos.size() / 11) {
-                if(frame.documentController.toDoField(i*100+10, "", false).equals(id)) { // found this ToDo
+            while(i < frame.documentController.finalToDoItems.size() / 11) {
+                if(frame.documentController.finalToDoItem(i*100+10, "", false).equals(id)) { // found this ToDo
                     df = new SimpleDateFormat("MM/dd/yyyy");
-                    frame.documentController.toDoField(i*100+2, taskTable.getValueAt(row, 1).toString(), true);
-                    frame.documentController.toDoField(i*100+3, taskTable.getValueAt(row, 2).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+2, taskTable.getValueAt(row, 1).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+3, taskTable.getValueAt(row, 2).toString(), true);
                     // Column 3 may hold a Date, null or other values. A Date is formatted as
                     // two-digit month, two-digit day and four-digit year, null becomes an empty
                     // field, and anything else is stored through toString.
                     if(taskTable.getValueAt(row, 3) instanceof java.util.Date) {
-                        frame.documentController.toDoField(i*100+4, df.format((java.util.Date)taskTable.getValueAt(row, 3)), true);
+                        frame.documentController.finalToDoItem(i*100+4, df.format((java.util.Date)taskTable.getValueAt(row, 3)), true);
                     } else if(taskTable.getValueAt(row, 3) == null) {
-                        frame.documentController.toDoField(i*100+4, "", true);
+                        frame.documentController.finalToDoItem(i*100+4, "", true);
                     } else {
-                        frame.documentController.toDoField(i*100+4, taskTable.getValueAt(row, 3).toString(), true);
+                        frame.documentController.finalToDoItem(i*100+4, taskTable.getValueAt(row, 3).toString(), true);
                     }
                     // Columns 4 to 9 are read from the model at the converted row. This mirrors
                     // how loadFields writes them by model index.
-                    frame.documentController.toDoField(i*100+5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 4).toString(), true);
-                    frame.documentController.toDoField(i*100+6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 5).toString(), true);
-                    frame.documentController.toDoField(i*100+7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 6).toString(), true);
-                    frame.documentController.toDoField(i*100+8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 7).toString(), true);
-                    frame.documentController.toDoField(i*100+9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 8).toString(), true);
-                    frame.documentController.toDoField(i*100+10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 9).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+5, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 4).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+6, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 5).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+7, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 6).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+8, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 7).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+9, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 8).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+10, taskTable.getModel().getValueAt(taskTable.convertRowIndexToModel(row), 9).toString(), true);
                     // The refresh comes after all the writes so that it sees the updated fields.
                     frame.refreshFinalToDo();
                 }
@@ -133,32 +133,32 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
         // It then writes every view row i under keys i*100+1 to i*100+10, so stored order follows
         // the current view order, and a 3-row table ends at key 210.
         if(!panel.loading) {
-            panel.frame.documentController.spiritualityTask(0, "clear map", true);
+            panel.frame.documentController.spirit20Item(0, "clear map", true);
             SimpleDateFormat df = new SimpleDateFormat("MM/dd/yyyy");
             for(int i=0; i < panel.taskTable.getRowCount(); i++) {
                 // Column 0 is stored as the Boolean's toString, "true" or "false", which
                 // loadFields parses back. Every column except 3 must be non-null here because
                 // toString is called on it.
-                panel.frame.documentController.spiritualityTask(i*100+1, panel.taskTable.getValueAt(i, 0).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+2, panel.taskTable.getValueAt(i, 1).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+3, panel.taskTable.getValueAt(i, 2).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+1, panel.taskTable.getValueAt(i, 0).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+2, panel.taskTable.getValueAt(i, 1).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+3, panel.taskTable.getValueAt(i, 2).toString(), true);
                 // A Date is formatted in the same MM/dd/yyyy form used in saveSelectedRow; null
                 // becomes an empty field and any other value is stored through toString.
                 if(panel.taskTable.getValueAt(i, 3) instanceof java.util.Date) {
-                    panel.frame.documentController.spiritualityTask(i*100+4, df.format(panel.taskTable.getValueAt(i, 3)), true);
+                    panel.frame.documentController.spirit20Item(i*100+4, df.format(panel.taskTable.getValueAt(i, 3)), true);
                 } else if(panel.taskTable.getValueAt(i, 3) == null) {
-                    panel.frame.documentController.spiritualityTask(i*100+4, "", true);
+                    panel.frame.documentController.spirit20Item(i*100+4, "", true);
                 } else {
-                    panel.frame.documentController.spiritualityTask(i*100+4, panel.taskTable.getValueAt(i, 3).toString(), true);
+                    panel.frame.documentController.spirit20Item(i*100+4, panel.taskTable.getValueAt(i, 3).toString(), true);
                 }
                 // Columns 4 to 9 come from the model at the converted row index, so the fields
                 // line up with how loadFields writes them back.
-                panel.frame.documentController.spiritualityTask(i*100+5, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 4).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+6, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 5).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+7, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 6).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+8, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 7).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+9, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 8).toString(), true);
-                panel.frame.documentController.spiritualityTask(i*100+10, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 9).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+5, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 4).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+6, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 5).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+7, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 6).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+8, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 7).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+9, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 8).toString(), true);
+                panel.frame.documentController.spirit20Item(i*100+10, panel.taskTable.getModel().getValueAt(panel.taskTable.convertRowIndexToModel(i), 9).toString(), true);
             }
             panel.saveSelectedRow();
             panel.frame.documentController.modified = true;
@@ -170,14 +170,14 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
      * page nextPage returns for it.
      */
     static void continueAction(SpiritualityPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.nextPage(810));
+        panel.frame.showSection(panel.frame.documentController.nextPage(810));
     }
 
     /**
      * The frame shows the page that previousPage returns for 810.
      */
     static void goBackAction(SpiritualityPanel panel, ActionEvent event) {
-        panel.frame.showPage(panel.frame.documentController.previousPage(810));
+        panel.frame.showSection(panel.frame.documentController.previousPage(810));
     }
 
     static void helpAction(SpiritualityPanel panel, ActionEvent event) {
@@ -194,7 +194,7 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
      */
     static void insertAction(SpiritualityPanel panel, ActionEvent event) {
         panel.loading = true;
-        panel.taskTable.insertRow(panel.frame.documentController.createTaskRow());
+        panel.taskTable.addTaskRow(panel.frame.documentController.createGuid());
         panel.loading = false;
     }
 
@@ -203,7 +203,7 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
      * they raise goes through tableChanged and rewrites the store.
      */
     static void deleteAction(SpiritualityPanel panel, ActionEvent event) {
-        panel.taskTable.deleteRow();
+        panel.taskTable.deleteSelectedRows();
     }
 
     static void moveUpAction(SpiritualityPanel panel, ActionEvent event) {
@@ -219,11 +219,11 @@ public final class SpiritualityPanel extends javax.swing.JPanel {
     }
 
     static void checkAllAction(SpiritualityPanel panel, ActionEvent event) {
-        panel.taskTable.checkAll();
+        panel.taskTable.checkAllRows();
     }
 
     static void uncheckAllAction(SpiritualityPanel panel, ActionEvent event) {
-        panel.taskTable.uncheckAll();
+        panel.taskTable.uncheckAllRows();
     }
 
     /**

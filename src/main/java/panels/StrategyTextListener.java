@@ -1,5 +1,5 @@
 /*
- * Mirrors edits in a strategy text document into the PlanPanel. Each text insertion or removal
+ * Mirrors edits in a strategy text document into the RetirementPanel. Each text insertion or removal
  * calls saveToPlan on the panel supplied at construction. Attribute-only changes arriving through
  * changedUpdate are deliberately left without any action.
  */
@@ -10,12 +10,12 @@ import javax.swing.event.DocumentListener;
 
 final class StrategyTextListener implements DocumentListener {
 
-    private PlanPanel owner;
+    private RetirementPanel owner;
 
     /**
      * Constructor.
      */
-    StrategyTextListener(PlanPanel planPanel) {
+    StrategyTextListener(RetirementPanel planPanel) {
         super();
         this.owner = planPanel;
     }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to OptionPanel.save_to_selected_path on the panel given at construction,
+ * Relays a button press to OptionPanel.continueButtonActionPerformed with the panel given at construction,
  * passing the event unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class SvSaveActionListener implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		owner.save_to_selected_path(e);
+		OptionPanel.continueButtonActionPerformed(owner, e);
 	}
 	
 }

@@ -289,14 +289,14 @@ public final class TablePanel extends JPanel {
   private javax.swing.JButton moveUpButton;
 
   /**
-   * Copies the full text of both areas into the controller's houseGoal and houseStrategy and marks
+   * Copies the full text of both areas into the controller's goal700 and strategy700 and marks
    * the document modified. The whole text is written on every call, not just the changed part, and
    * nothing is written while updating is set.
    */
   public final void saveToModel() {
     if (updating) return;
-    frame.documentController.houseGoal =goalArea.getText();
-    frame.documentController.houseStrategy =strategyArea.getText();
+    frame.documentController.goal700 =goalArea.getText();
+    frame.documentController.strategy700 =strategyArea.getText();
     frame.documentController.modified = true;
   }
 
@@ -310,9 +310,9 @@ public final class TablePanel extends JPanel {
     updating=true;
     // Calls with an empty text and false are used as reads throughout, while the save methods pass
     // true together with the value to store.
-    titleLabel.setText(frame.documentController.pageTitleEntry(700, "", false));
-    goalArea.setText(frame.documentController.houseGoal);
-    strategyArea.setText(frame.documentController.houseStrategy);
+    titleLabel.setText(frame.documentController.getValue(700, "", false));
+    goalArea.setText(frame.documentController.goal700);
+    strategyArea.setText(frame.documentController.strategy700);
 
     final TablePanel panel = this;
     updating=true;
@@ -321,24 +321,24 @@ public final class TablePanel extends JPanel {
     // houseStepData is read as ten entries per step, so 30 entries give three rows and 25 give
     // two, since integer division drops the remainder. Keys are row*100+field; for example, row 2
     // field 4 is key 204.
-    for (int i = 0; i < frame.documentController.houseStepData.size()/10 ; i++) {
+    for (int i = 0; i < frame.documentController.home10List.size()/10 ; i++) {
       // The row starts with an unchecked box, and its cells are then filled one by one.
       model.addRow(new Object[] {Boolean.valueOf(false)});
       // new Boolean(String) is true only for the text "true", ignoring case, so any other stored
       // value loads as unchecked.
-      stepsTable.setValueAt(new Boolean(frame.documentController.houseStepEntry(i*100+1, "", false)), i, 0);
-      stepsTable.setValueAt(frame.documentController.houseStepEntry(i*100+2, "", false), i, 1);
-      stepsTable.setValueAt(frame.documentController.houseStepEntry(i*100+3, "", false), i, 2);
-      stepsTable.setValueAt(frame.documentController.houseStepEntry(i*100+4, "", false), i, 3);
+      stepsTable.setValueAt(new Boolean(frame.documentController.home10Item(i*100+1, "", false)), i, 0);
+      stepsTable.setValueAt(frame.documentController.home10Item(i*100+2, "", false), i, 1);
+      stepsTable.setValueAt(frame.documentController.home10Item(i*100+3, "", false), i, 2);
+      stepsTable.setValueAt(frame.documentController.home10Item(i*100+4, "", false), i, 3);
 
       // Fields 5 to 10 are written straight into model columns 4 to 9 rather than through the
       // table view.
-      stepsTable.getModel().setValueAt(frame.documentController.houseStepEntry(i * 100 + 5, "", false), i, 4);
-      stepsTable.getModel().setValueAt(frame.documentController.houseStepEntry(i * 100 + 6, "", false), i, 5);
-      stepsTable.getModel().setValueAt(frame.documentController.houseStepEntry(i * 100 + 7, "", false), i, 6);
-      stepsTable.getModel().setValueAt(frame.documentController.houseStepEntry(i * 100 + 8, "", false), i, 7);
-      stepsTable.getModel().setValueAt(frame.documentController.houseStepEntry(i * 100 + 9, "", false), i, 8);
-      stepsTable.getModel().setValueAt(frame.documentController.houseStepEntry(i * 100 + 10, "", false), i, 9);
+      stepsTable.getModel().setValueAt(frame.documentController.home10Item(i * 100 + 5, "", false), i, 4);
+      stepsTable.getModel().setValueAt(frame.documentController.home10Item(i * 100 + 6, "", false), i, 5);
+      stepsTable.getModel().setValueAt(frame.documentController.home10Item(i * 100 + 7, "", false), i, 6);
+      stepsTable.getModel().setValueAt(frame.documentController.home10Item(i * 100 + 8, "", false), i, 7);
+      stepsTable.getModel().setValueAt(frame.documentController.home10Item(i * 100 + 9, "", false), i, 8);
+      stepsTable.getModel().setValueAt(frame.documentController.home10Item(i * 100 + 10, "", false), i, 9);
     }
     // panel is this, so both lines clear the same flag.
     panel.updating = false;
@@ -357,29 +357,29 @@ public final class TablePanel extends JPanel {
             String rowId = stepsTable.getModel().getValueAt(selectedRow, 9).toString();
             // To-do data is read as eleven entries per item, so 22 entries give items 0 and 1. The
             // loop does not stop at the first match, so every item with this id is overwritten.
-            for (int i = 0; i < frame.documentController.toDoData.size()/11; i++) {
-                if (frame.documentController.toDoEntry(i*100+10, "", false).equals(rowId)) {
+            for (int i = 0; i < frame.documentController.finalToDoItems.size()/11; i++) {
+                if (frame.documentController.finalToDoItem(i*100+10, "", false).equals(rowId)) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
-                    frame.documentController.toDoEntry(i*100+2, stepsTable.getValueAt(selectedRow, 1).toString(), true);
-                    frame.documentController.toDoEntry(i*100+3, stepsTable.getValueAt(selectedRow, 2).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+2, stepsTable.getValueAt(selectedRow, 1).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+3, stepsTable.getValueAt(selectedRow, 2).toString(), true);
 
                     // Column 3 is stored as text: a Date is formatted as two-digit month,
                     // two-digit day and four-digit year separated by slashes, null becomes an
                     // empty string, and anything else uses toString.
                     if (stepsTable.getValueAt(selectedRow, 3) instanceof java.util.Date)
-                        frame.documentController.toDoEntry(i*100+4, dateFormat.format(stepsTable.getValueAt(selectedRow, 3)), true);
+                        frame.documentController.finalToDoItem(i*100+4, dateFormat.format(stepsTable.getValueAt(selectedRow, 3)), true);
                     else if (stepsTable.getValueAt(selectedRow, 3) == null)
-                        frame.documentController.toDoEntry(i*100+4, "", true);
+                        frame.documentController.finalToDoItem(i*100+4, "", true);
                     else
-                        frame.documentController.toDoEntry(i*100+4, stepsTable.getValueAt(selectedRow, 3).toString(), true);
+                        frame.documentController.finalToDoItem(i*100+4, stepsTable.getValueAt(selectedRow, 3).toString(), true);
                     // Columns 4 to 9 are read from the model, with the view row converted to its
                     // model row.
-                    frame.documentController.toDoEntry(i*100+5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
-                    frame.documentController.toDoEntry(i*100+6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
-                    frame.documentController.toDoEntry(i*100+7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
-                    frame.documentController.toDoEntry(i*100+8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
-                    frame.documentController.toDoEntry(i*100+9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
-                    frame.documentController.toDoEntry(i*100+10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+5, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 4).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+6, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 5).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+7, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 6).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+8, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 7).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+9, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 8).toString(), true);
+                    frame.documentController.finalToDoItem(i*100+10, stepsTable.getModel().getValueAt(stepsTable.convertRowIndexToModel(selectedRow), 9).toString(), true);
                     // Called once per matched item, after all of that item's fields have been
                     // written.
                     frame.refreshFinalToDo();
@@ -396,32 +396,32 @@ public final class TablePanel extends JPanel {
       // Issued before any row is written. If the table now has fewer rows than before (for example
       // 2 instead of 3), the loop never touches keys 201 to 210, so only this call can affect
       // them.
-      panel.frame.documentController.houseStepEntry(0, "clear map", true);
+      panel.frame.documentController.home10Item(0, "clear map", true);
       SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
       // Rows are taken in view order, so the stored order follows what the user sees. Row i
       // becomes keys i*100+1 to i*100+10; for example, row 1 uses keys 101 to 110.
       for (int i = 0; i < panel.stepsTable.getRowCount(); i++) {
         // The check box value in column 0 is stored through toString, and loadFromModel parses
         // that text back with new Boolean.
-        panel.frame.documentController.houseStepEntry(i*100+1, panel.stepsTable.getValueAt(i, 0).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+2, panel.stepsTable.getValueAt(i, 1).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+3, panel.stepsTable.getValueAt(i, 2).toString(), true);
+        panel.frame.documentController.home10Item(i*100+1, panel.stepsTable.getValueAt(i, 0).toString(), true);
+        panel.frame.documentController.home10Item(i*100+2, panel.stepsTable.getValueAt(i, 1).toString(), true);
+        panel.frame.documentController.home10Item(i*100+3, panel.stepsTable.getValueAt(i, 2).toString(), true);
         // Same column 3 handling as in saveSelectedRow: a Date becomes month/day/year text, null
         // becomes empty text, and anything else uses toString.
         if (panel.stepsTable.getValueAt(i, 3) instanceof Date)
-          panel.frame.documentController.houseStepEntry(i*100+4, dateFormat.format(panel.stepsTable.getValueAt(i, 3)), true);
+          panel.frame.documentController.home10Item(i*100+4, dateFormat.format(panel.stepsTable.getValueAt(i, 3)), true);
         else if (panel.stepsTable.getValueAt(i, 3) == null)
-          panel.frame.documentController.houseStepEntry(i*100+4, "", true);
+          panel.frame.documentController.home10Item(i*100+4, "", true);
         else
-          panel.frame.documentController.houseStepEntry(i*100+4, panel.stepsTable.getValueAt(i, 3).toString(), true);
+          panel.frame.documentController.home10Item(i*100+4, panel.stepsTable.getValueAt(i, 3).toString(), true);
         // As in loadFromModel, fields 5 to 10 map to model columns 4 to 9. The view row i is
         // converted first so that a reordered view still pairs them with the right row.
-        panel.frame.documentController.houseStepEntry(i*100+5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
-        panel.frame.documentController.houseStepEntry(i*100+10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
+        panel.frame.documentController.home10Item(i*100+5, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 4).toString(), true);
+        panel.frame.documentController.home10Item(i*100+6, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 5).toString(), true);
+        panel.frame.documentController.home10Item(i*100+7, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 6).toString(), true);
+        panel.frame.documentController.home10Item(i*100+8, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 7).toString(), true);
+        panel.frame.documentController.home10Item(i*100+9, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 8).toString(), true);
+        panel.frame.documentController.home10Item(i*100+10, panel.stepsTable.getModel().getValueAt(panel.stepsTable.convertRowIndexToModel(i), 9).toString(), true);
       }
       // Runs after every step has been written, so the to-do copy reflects the same edit.
       panel.saveSelectedRow();
@@ -434,11 +434,11 @@ public final class TablePanel extends JPanel {
    * comes next or before.
    */
   static void continueButtonActionPerformed(TablePanel panel, ActionEvent evt) {
-    panel.frame.showPage(panel.frame.documentController.nextPage(700));
+    panel.frame.showSection(panel.frame.documentController.nextPage(700));
   }
 
   static void goBackButtonActionPerformed(TablePanel panel, ActionEvent evt) {
-    panel.frame.showPage(panel.frame.documentController.previousPage(700));
+    panel.frame.showSection(panel.frame.documentController.previousPage(700));
   }
 
   static void helpButtonActionPerformed(TablePanel panel, ActionEvent evt) {
@@ -455,7 +455,7 @@ public final class TablePanel extends JPanel {
    */
   static void insertButtonActionPerformed(TablePanel panel, ActionEvent evt) {
     panel.updating = true;
-    panel.stepsTable.insertRow(panel.frame.documentController.newId());
+    panel.stepsTable.addTaskRow(panel.frame.documentController.createGuid());
     panel.updating = false;
   }
 
@@ -464,7 +464,7 @@ public final class TablePanel extends JPanel {
    * saved through the table listener.
    */
   static void deleteButtonActionPerformed(TablePanel panel, ActionEvent evt) {
-    panel.stepsTable.deleteSelectedRow();
+    panel.stepsTable.deleteSelectedRows();
   }
 
   static void moveUpButtonActionPerformed(TablePanel panel, ActionEvent evt) {

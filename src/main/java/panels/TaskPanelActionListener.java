@@ -1,6 +1,6 @@
 /*
- * Relays a button press to ActivityPanel.hideReport on the panel given at construction, passing
- * the event on unchanged.
+ * Relays a button press to ActivityPanel.uncheckAllClicked with the panel given at construction,
+ * passing the event on unchanged.
  */
 package panels;
 
@@ -13,7 +13,7 @@ final class TaskPanelActionListener implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		owner.hideReport(e);
+		ActivityPanel.uncheckAllClicked(owner, e);
 	}
 	
 }

@@ -1,6 +1,6 @@
 /*
- * Calls saveTexts() on the DataPanel given at construction for every table model event, whichever
- * rows or columns changed.
+ * Calls DataPanel.access$000, the task table save, with the DataPanel given at construction for
+ * every table model event, whichever rows or columns changed.
  */
 package panels;
 
@@ -18,6 +18,6 @@ final class TaskPanelTableListener implements TableModelListener {
     }
     @Override
     public final void tableChanged(TableModelEvent e) {
-        target.saveTexts();
+        DataPanel.access$000(target);
     }
 }

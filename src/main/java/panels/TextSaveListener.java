@@ -1,5 +1,5 @@
 /*
- * Keeps the PlanPanel's plan in step with a text document. Each insertion or removal of text calls
+ * Keeps the RetirementPanel's plan in step with a text document. Each insertion or removal of text calls
  * saveToPlan on the panel given at construction. Attribute-only changes, reported through
  * changedUpdate, are ignored.
  */
@@ -10,12 +10,12 @@ import javax.swing.event.DocumentListener;
 
 final class TextSaveListener implements DocumentListener {
 
-    private PlanPanel owner;
+    private RetirementPanel owner;
 
     /**
      * Constructor.
      */
-    TextSaveListener(PlanPanel planPanel) {
+    TextSaveListener(RetirementPanel planPanel) {
         super();
         this.owner = planPanel;
     }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards a button press to RelationshipsPanel.access$200 on the panel it was built with.
+ * Forwards a button press to goToBuilderButtonActionPerformed on the RelationshipsPanel it was built with.
  */
 final class ToolClearListener implements ActionListener
 { private RelationshipsPanel owner;
@@ -14,6 +14,6 @@ final class ToolClearListener implements ActionListener
   }
   
   public final void actionPerformed(ActionEvent e)
-  { RelationshipsPanel.access$200(owner, e);
+  { owner.goToBuilderButtonActionPerformed(e);
   }
 }

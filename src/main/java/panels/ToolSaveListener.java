@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards a button press to RelationshipsPanel.access$000 on the panel it was built with.
+ * Forwards a button press to continueButtonActionPerformed on the RelationshipsPanel it was built with.
  */
 final class ToolSaveListener implements ActionListener
 { private RelationshipsPanel owner;
@@ -14,6 +14,6 @@ final class ToolSaveListener implements ActionListener
   }
   
   public final void actionPerformed(ActionEvent e)
-  { RelationshipsPanel.access$000(owner, e);
+  { owner.continueButtonActionPerformed(e);
   }
 }

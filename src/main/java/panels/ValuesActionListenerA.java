@@ -1,5 +1,5 @@
 /*
- * Relays a button press to InterestsPanel.moveUp on the panel given at construction, passing the
+ * Relays a button press to InterestsPanel.moveUpButtonActionPerformed on the panel given at construction, passing the
  * event on unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class ValuesActionListenerA implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		owner.moveUp(e);
+		owner.moveUpButtonActionPerformed(e);
 	}
 	
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to InterestsPanel.deleteChecked on the panel given at construction,
+ * Relays a button press to InterestsPanel.deleteCheckedButtonActionPerformed on the panel given at construction,
  * passing the event on unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class ValuesActionListenerB implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		owner.deleteChecked(e);
+		owner.deleteCheckedButtonActionPerformed(e);
 	}
 	
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to InterestsPanel.uncheckAll on the panel given at construction, passing
+ * Relays a button press to InterestsPanel.uncheckAllButtonActionPerformed on the panel given at construction, passing
  * the event on unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class ValuesActionListenerD implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		owner.uncheckAll(e);
+		owner.uncheckAllButtonActionPerformed(e);
 	}
 	
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to InterestsPanel.checkAll on the panel given at construction, passing the
+ * Relays a button press to InterestsPanel.checkAllButtonActionPerformed on the panel given at construction, passing the
  * event on unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class ValuesActionListenerE implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		owner.checkAll(e);
+		owner.checkAllButtonActionPerformed(e);
 	}
 	
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards each action event, with its owning InsuranceWorksheetPanel, to the panel's static
- * access$300 handler; it holds no other state.
+ * addButtonActionPerformed handler; it holds no other state.
  */
 package app.ui;
 
@@ -12,6 +12,6 @@ final class AddListener implements ActionListener {
 	AddListener(InsuranceWorksheetPanel owner){this.owner=owner;}
 	@Override
 	public final void actionPerformed(ActionEvent evt) {
-		InsuranceWorksheetPanel.access$300(owner, evt);
+		InsuranceWorksheetPanel.addButtonActionPerformed(owner, evt);
 	}
 }

@@ -326,7 +326,7 @@ public final class BmiPanel extends JPanel
     * Action for the Finished button. It leaves for page 500.
     */
    static void access$000(BmiPanel panel, ActionEvent e) {
-      panel.mainFrame.showPage(500);
+      panel.mainFrame.showSection(500);
    }
    
    /**

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the button's action event to the calculator's capitalizeAges handler.
+ * Forwards the button's action event to the calculator's Cancel handler.
  */
 final class CapitalizeAgesActionListener implements ActionListener {
     CapitalizeAgesActionListener(RetirementCalculator theCalculator) {
@@ -13,7 +13,7 @@ final class CapitalizeAgesActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        calculator.capitalizeAges(evt);
+        calculator.cancelButtonActionPerformed(evt);
     }
 
     private RetirementCalculator calculator = null;

@@ -143,9 +143,9 @@ public final class CareerThinkSpacePanel extends JPanel implements FormatControl
     // Event handlers
     // -----------------------------------------------------------------
 
-    private void finishButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    void finishButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // Switches the main frame to the panel identified by this number.
-        mainFrame.showPanel(400);
+        mainFrame.showSection(400);
     }
 
     /**
@@ -167,19 +167,19 @@ public final class CareerThinkSpacePanel extends JPanel implements FormatControl
         }
         // Exactly one of the three alignment toggles ends up selected when the alignment is left,
         // center or right.
-        mainFrame.setAlignLeftSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_LEFT);
-        mainFrame.setAlignCenterSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_CENTER);
-        mainFrame.setAlignRightSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_RIGHT);
-        mainFrame.selectFontFamily(StyleConstants.getFontFamily(attributes));
+        mainFrame.setLeftAlignSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_LEFT);
+        mainFrame.setCenterSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_CENTER);
+        mainFrame.setRightAlignSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_RIGHT);
+        mainFrame.setFontFamily(StyleConstants.getFontFamily(attributes));
         // Boxed only so the size can be turned into text, so 12 becomes "12".
         Integer fontSize = StyleConstants.getFontSize(attributes);
-        mainFrame.selectFontSize(fontSize.toString());
-        mainFrame.selectColor(StyleConstants.getForeground(attributes));
+        mainFrame.setFontSize(fontSize.toString());
+        mainFrame.setFontColor(StyleConstants.getForeground(attributes));
     }
 
     void editorFocusGained(FocusEvent evt) {
         // Tells the main frame that format commands now apply to this section.
-        mainFrame.setFocusedSection("CareerThinkSpace");
+        mainFrame.setActivePanelByName("CareerThinkSpace");
         mainFrame.setFormattingEnabled(true);
     }
 
@@ -193,38 +193,32 @@ public final class CareerThinkSpacePanel extends JPanel implements FormatControl
     // -----------------------------------------------------------------
 
     @Override
-    public final void pushFontFamily() {
-        // Despite its name, this method sets italic from the frame's italic toggle.
+    public final void toggleItalic() {
         editor.setItalic(mainFrame.isItalicSelected());
     }
 
     @Override
-    public final void pushForeground() {
-        // Despite its name, this method sets bold.
+    public final void toggleBold() {
         editor.setBold(mainFrame.isBoldSelected());
     }
 
     @Override
-    public final void pushFontSize() {
-        // Despite its name, this method sets underline.
+    public final void toggleUnderline() {
         editor.setUnderline(mainFrame.isUnderlineSelected());
     }
 
     @Override
-    public final void toggleBold() {
-        // Despite its name, this method aligns the text to the left.
+    public final void alignLeft() {
         editor.alignLeft();
     }
 
     @Override
-    public final void toggleUnderline() {
-        // Despite its name, this method centers the text.
+    public final void alignCenter() {
         editor.alignCenter();
     }
 
     @Override
-    public final void toggleItalic() {
-        // Despite its name, this method aligns the text to the right.
+    public final void alignRight() {
         editor.alignRight();
     }
 
@@ -239,20 +233,17 @@ public final class CareerThinkSpacePanel extends JPanel implements FormatControl
     }
 
     @Override
-    public final void setTextColor(java.awt.Color color) {
+    public final void setFontColor(java.awt.Color color) {
         editor.setTextColor(color);
     }
 
     @Override
-    public final void applyAlignment() {
-        // Despite its name, this method opens the editor's replace dialog for the current
-        // document.
+    public final void showFindReplace() {
         editor.showReplaceDialog(mainFrame.documentPath, mainFrame.documentName);
     }
 
     @Override
-    public final void resetFormatting() {
-        // Despite its name, this method runs a spelling check.
+    public final void checkSpelling() {
         editor.checkSpelling();
     }
 }

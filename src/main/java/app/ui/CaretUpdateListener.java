@@ -15,6 +15,6 @@ final class CaretUpdateListener implements CaretListener {
 
     @Override // javax.swing.event.CaretListener
     public final void caretUpdate(CaretEvent caretEvent) {
-        CareerThinkSpacePanel.access$100(this.panel, caretEvent);
+        this.panel.editorCaretUpdate(caretEvent);
     }
 }

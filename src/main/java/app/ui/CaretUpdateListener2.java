@@ -20,6 +20,6 @@ final class CaretUpdateListener2 implements CaretListener {
     @Override
     public final void caretUpdate(CaretEvent e) {
         // Runs on every caret move, including plain cursor movement with no text change.
-        owner.handleSavingsTyping(e);
+        RetirementVisionPanel.caretMoved(owner, e);
     }
 }

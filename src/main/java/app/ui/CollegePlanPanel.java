@@ -483,10 +483,10 @@ public final class CollegePlanPanel extends JPanel {
         );
     }
 
-    private void finishedButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    void finishedButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // Returns to another panel through the main frame. Leaving this way does not recalculate
         // or save the fields.
-        mainFrame.showPanel(300);
+        mainFrame.showSection(300);
     }
 
     /**
@@ -495,7 +495,7 @@ public final class CollegePlanPanel extends JPanel {
      * Children are handled in order 1, 2, 3, and an empty field counts as 0. An all-empty child
      * therefore shows a total of 0.
      */
-    private void calculateButtonActionPerformed(java.awt.event.ActionEvent evt) {
+    void calculateButtonActionPerformed(java.awt.event.ActionEvent evt) {
         // This is an integer-only parser, so any fractional part is dropped: "7.5" parses as 7 and
         // "6.0" as 6. The rates and year counts are therefore whole numbers by the time they are
         // used. The same object is used to format the results, rounding them to whole units with

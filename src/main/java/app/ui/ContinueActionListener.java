@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards Continue button events to the retirement calculator's continue handler.
+ * Forwards OK button events to the retirement calculator's OK handler.
  */
 final class ContinueActionListener implements ActionListener {
     ContinueActionListener(RetirementCalculator theCalculator) {
@@ -12,7 +12,7 @@ final class ContinueActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
-        calculator.continueActionPerformed(evt);
+        calculator.okButtonActionPerformed(evt);
     }
 
     private RetirementCalculator calculator = null;

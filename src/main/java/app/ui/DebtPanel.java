@@ -222,7 +222,7 @@ public final class DebtPanel extends JPanel
    }
    
    static void access$200(DebtPanel panel, ActionEvent e) {
-      panel.mainFrame.showPage(330);
+      panel.mainFrame.showSection(330);
    }
     
    /** This method is called from within the constructor to

@@ -5,7 +5,7 @@ import javax.swing.event.DocumentListener;
 
 /**
  * Every kind of document change, whether insert, remove or attribute change, makes the panel run
- * updateInputs again.
+ * saveInputs again.
  */
 final class DocumentRecalcListener 
       implements DocumentListener {
@@ -18,15 +18,15 @@ final class DocumentRecalcListener
    
    @Override
    public final void changedUpdate (DocumentEvent e) {
-      target.updateInputs();
+      target.saveInputs();
    }
    @Override
    public final void removeUpdate(DocumentEvent e) {
-      target.updateInputs();
+      target.saveInputs();
    }
    @Override
    public final void insertUpdate(DocumentEvent e) {
-      target.updateInputs();
+      target.saveInputs();
    }
    
 }

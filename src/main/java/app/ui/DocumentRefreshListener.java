@@ -5,7 +5,7 @@ import javax.swing.event.DocumentListener;
 
 /**
  * Sends every insert, removal and attribute change of the watched document to the panel's
- * updateInputs, so its inputs follow each edit.
+ * saveInputs, so its inputs follow each edit.
  */
 final class DocumentRefreshListener implements DocumentListener {
    
@@ -17,15 +17,15 @@ final class DocumentRefreshListener implements DocumentListener {
    
    @Override
    public final void changedUpdate (DocumentEvent e) {
-      target.updateInputs();
+      target.saveInputs();
    }
    @Override
    public final void removeUpdate(DocumentEvent e) {
-      target.updateInputs();
+      target.saveInputs();
    }
    @Override
    public final void insertUpdate(DocumentEvent e) {
-      target.updateInputs();
+      target.saveInputs();
    }
    
 }

@@ -4,7 +4,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 /**
- * Calls updateInputs on the panel for any document change, so typing, deleting or attribute edits
+ * Calls saveInputs on the panel for any document change, so typing, deleting or attribute edits
  * all refresh the panel's inputs.
  */
 final class DocumentUpdateListener implements DocumentListener
@@ -19,18 +19,18 @@ final class DocumentUpdateListener implements DocumentListener
    @Override
    public final void changedUpdate(DocumentEvent e)
    {
-      target.updateInputs();
+      target.saveInputs();
    }
 
    @Override
    public final void removeUpdate(DocumentEvent e)
    {
-      target.updateInputs();
+      target.saveInputs();
    }
 
    @Override
    public final void insertUpdate(DocumentEvent e)
    {
-      target.updateInputs();
+      target.saveInputs();
    }
 }

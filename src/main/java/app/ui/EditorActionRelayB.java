@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to the TextEditorPanel it was built with, which handles them.
+ * Forwards action events to the PrintPanel it was built with, which handles them.
  */
 final class EditorActionRelayB implements ActionListener {
-    private TextEditorPanel owner;
+    private PrintPanel owner;
 
-    EditorActionRelayB(TextEditorPanel owner) {
+    EditorActionRelayB(PrintPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        TextEditorPanel.access$400(this.owner, event);
+        PrintPanel.print(this.owner, event);
     }
 }

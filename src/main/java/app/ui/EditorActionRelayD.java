@@ -4,17 +4,17 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to the TextEditorPanel it was built with, which handles them.
+ * Forwards action events to the PrintPanel it was built with, which handles them.
  */
 final class EditorActionRelayD implements ActionListener {
-    private TextEditorPanel owner;
+    private PrintPanel owner;
 
-    EditorActionRelayD(TextEditorPanel owner) {
+    EditorActionRelayD(PrintPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        TextEditorPanel.access$600(this.owner, event);
+        PrintPanel.pageSetup(this.owner, event);
     }
 }

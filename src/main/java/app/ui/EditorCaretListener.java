@@ -4,17 +4,17 @@ import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 
 /**
- * Forwards every caret movement in the editor to the TextEditorPanel.
+ * Forwards every caret movement in the editor to the PrintPanel.
  */
 final class EditorCaretListener implements CaretListener {
-    private TextEditorPanel owner;
+    private PrintPanel owner;
 
-    EditorCaretListener(TextEditorPanel owner) {
+    EditorCaretListener(PrintPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void caretUpdate(CaretEvent event) {
-        TextEditorPanel.access$100(this.owner, event);
+        PrintPanel.updateFormatControls(this.owner, event);
     }
 }

@@ -4,22 +4,22 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Forwards both focus gained and focus lost to TextEditorPanel, which handles each separately.
+ * Forwards both focus gained and focus lost to PrintPanel, which handles each separately.
  */
 final class EditorFocusAdapter extends FocusAdapter {
-    private TextEditorPanel owner;
+    private PrintPanel owner;
 
-    EditorFocusAdapter(TextEditorPanel owner) {
+    EditorFocusAdapter(PrintPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public final void focusGained(FocusEvent event) {
-        TextEditorPanel.access$200(this.owner, event);
+        PrintPanel.editorFocusGained(this.owner, event);
     }
 
     @Override
     public final void focusLost(FocusEvent event) {
-        TextEditorPanel.access$300(this.owner, event);
+        PrintPanel.editorFocusLost(this.owner, event);
     }
 }

@@ -15,6 +15,6 @@ final class EditorFocusLostAdapter extends FocusAdapter {
 
     @Override // java.awt.event.FocusAdapter, java.awt.event.FocusListener
     public final void focusLost(FocusEvent focusEvent) {
-        InsuranceWorksheetPanel.access$400(this.panel, focusEvent);
+        InsuranceWorksheetPanel.addButtonFocusLost(this.panel, focusEvent);
     }
 }

@@ -7,9 +7,9 @@ import javax.swing.event.DocumentListener;
  * Registered to satisfy the listener contract; every document event is deliberately ignored.
  */
 final class EmptyDocumentListener implements DocumentListener {
-    private DocumentEditorPanel panel;
+    private PrintPanel2 panel;
 
-    EmptyDocumentListener(DocumentEditorPanel panel) {
+    EmptyDocumentListener(PrintPanel2 panel) {
         this.panel = panel;
     }
 

@@ -8,7 +8,7 @@ final class FieldFocusHandler extends java.awt.event.FocusAdapter {
     private CareerThinkSpacePanel thePanel;
 
     /**
-     * Both focus gained and focus lost events go to the panel's static handlers, which receive the
+     * Both focus gained and focus lost events go to the panel's handlers, which receive the
      * event unchanged.
      */
     FieldFocusHandler(CareerThinkSpacePanel handlerPanel) {
@@ -17,11 +17,11 @@ final class FieldFocusHandler extends java.awt.event.FocusAdapter {
 
     @Override
     public final void focusGained(java.awt.event.FocusEvent e) {
-        CareerThinkSpacePanel.handleFocusGained(thePanel, e);
+        thePanel.editorFocusGained(e);
     }
 
     @Override
     public final void focusLost(java.awt.event.FocusEvent e) {
-        CareerThinkSpacePanel.handleFocusLost(thePanel, e);
+        thePanel.editorFocusLost(e);
     }
 }

@@ -131,17 +131,17 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
     }
 
     @Override // bradetec.FormatControls
-    public final void syncItalic() {
+    public final void toggleItalic() {
         this.editor.setItalic(this.frame.isItalicSelected());
     }
 
     @Override // bradetec.FormatControls
-    public final void syncBold() {
+    public final void toggleBold() {
         this.editor.setBold(this.frame.isBoldSelected());
     }
 
     @Override // bradetec.FormatControls
-    public final void syncUnderline() {
+    public final void toggleUnderline() {
         this.editor.setUnderline(this.frame.isUnderlineSelected());
     }
 
@@ -171,12 +171,12 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
     }
 
     @Override // bradetec.FormatControls
-    public final void setTextColor(Color color) {
+    public final void setFontColor(Color color) {
         this.editor.setTextColor(color);
     }
 
     @Override // bradetec.FormatControls
-    public final void showReplaceDialog() {
+    public final void showFindReplace() {
         this.editor.showReplaceDialog(this.frame.documentPath, this.frame.documentName);
     }
 
@@ -255,7 +255,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
      * Handler for the Finished button: switches the frame back to panel 300.
      */
     static void access$000(FinancialPrintPanel panel, ActionEvent event) {
-        panel.frame.showPanel(300);
+        panel.frame.showSection(300);
     }
 
     // mirrors the style at the caret in the main frame's format controls
@@ -275,22 +275,22 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         }
         // StyleConstants alignment values: 0 left, 1 center, 2 right; justified leaves all three
         // unselected.
-        panel.frame.setAlignLeftSelected(StyleConstants.getAlignment(attributes) == 0);
-        panel.frame.setAlignCenterSelected(StyleConstants.getAlignment(attributes) == 1);
-        panel.frame.setAlignRightSelected(StyleConstants.getAlignment(attributes) == 2);
-        panel.frame.setFontFamilySelection(StyleConstants.getFontFamily(attributes));
+        panel.frame.setLeftAlignSelected(StyleConstants.getAlignment(attributes) == 0);
+        panel.frame.setCenterSelected(StyleConstants.getAlignment(attributes) == 1);
+        panel.frame.setRightAlignSelected(StyleConstants.getAlignment(attributes) == 2);
+        panel.frame.setFontFamily(StyleConstants.getFontFamily(attributes));
         // Boxed only so the size can be passed as text to the font size selector.
         Integer fontSize = StyleConstants.getFontSize(attributes);
-        panel.frame.setFontSizeSelection(fontSize.toString());
-        panel.frame.setColorSelection(StyleConstants.getForeground(attributes));
+        panel.frame.setFontSize(fontSize.toString());
+        panel.frame.setFontColor(StyleConstants.getForeground(attributes));
     }
 
     /**
      * Marks this editor as the target of the shared format controls before enabling them.
      */
     static void access$200(FinancialPrintPanel panel, FocusEvent event) {
-        panel.frame.setActiveEditor("FinancialPrint");
-        panel.frame.setFormatControlsEnabled(true);
+        panel.frame.setActivePanelByName("FinancialPrint");
+        panel.frame.setFormattingEnabled(true);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
      * buttons' dialogs.
      */
     static void access$300(FinancialPrintPanel panel, FocusEvent event) {
-        panel.frame.setFormatControlsEnabled(false);
+        panel.frame.setFormattingEnabled(false);
     }
 
     static void access$400(FinancialPrintPanel panel, ActionEvent event) {

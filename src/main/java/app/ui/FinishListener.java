@@ -1,6 +1,6 @@
 /*
  * Forwards each action event, with its owning InsuranceWorksheetPanel, to the panel's static
- * access$100 handler; it holds no other state.
+ * finishActionPerformed handler; it holds no other state.
  */
 package app.ui;
 
@@ -12,6 +12,6 @@ final class FinishListener implements ActionListener {
 	FinishListener(InsuranceWorksheetPanel owner){this.owner=owner;}
 	@Override
 	public final void actionPerformed(ActionEvent evt) {
-		InsuranceWorksheetPanel.access$100(owner, evt);
+		InsuranceWorksheetPanel.finishActionPerformed(owner, evt);
 	}
 }

@@ -22,12 +22,12 @@ final class FocusHandlerAdapter extends FocusAdapter {
     public final void focusGained(FocusEvent e) {
         // The event is passed on unchanged, so the owner can tell from it which field gained
         // focus.
-        owner.handleFieldFocusGained(e);
+        RetirementVisionPanel.editorFocusGained(owner, e);
     }
 
     @Override
     public final void focusLost(FocusEvent e) {
         // Mirrors focusGained and is routed to the owner's matching lost handler.
-        owner.handleFieldFocusLost(e);
+        RetirementVisionPanel.editorFocusLost(owner, e);
     }
 }

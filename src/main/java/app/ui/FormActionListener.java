@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to {@link RetirementVisionPanel#handleFormAction(ActionEvent)}.
+ * Forwards action events to {@link RetirementVisionPanel#finishedPressed(RetirementVisionPanel, ActionEvent)}.
  */
 final class FormActionListener implements ActionListener {
 
@@ -21,6 +21,6 @@ final class FormActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The event is passed through unchanged and the owner does all the work.
-        owner.handleFormAction(e);
+        RetirementVisionPanel.finishedPressed(owner, e);
     }
 }

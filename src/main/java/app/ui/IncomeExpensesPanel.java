@@ -115,8 +115,8 @@ public final class IncomeExpensesPanel extends JPanel {
       this.setExpenseRenderer(2);
       this.incomeTable.getModel().addTableModelListener(new TableColumnChangeHandler(this));
       this.expenseTable.getModel().addTableModelListener(new TableRowChangeHandler(this));
-      this.expenseTable.addFocusListener(new ColumnEditFocusLostHandler(this));
-      this.incomeTable.addFocusListener(new TableEditFocusLostHandler(this));
+      this.incomeTable.addFocusListener(new ColumnEditFocusLostHandler(this));
+      this.expenseTable.addFocusListener(new TableEditFocusLostHandler(this));
       this.notesArea.getDocument().addDocumentListener(new TableDocumentHandler(this));
    }
 
@@ -308,9 +308,9 @@ public final class IncomeExpensesPanel extends JPanel {
 
       // Stored expense rows must not exceed the 43 rows built in initTableModels.
       for(i = 0; i < this.mainFrame.documentController.expenseEntries.size() / 3; ++i) {
-         this.expenseTable.setValueAt(this.mainFrame.documentController.expenseEntry(i * 100 + 1, "", false), i, 0);
-         this.expenseTable.setValueAt(this.mainFrame.documentController.expenseEntry(i * 100 + 2, "", false), i, 1);
-         this.expenseTable.setValueAt(this.mainFrame.documentController.expenseEntry(i * 100 + 3, "", false), i, 2);
+         this.expenseTable.setValueAt(this.mainFrame.documentController.getExpensesCell(i * 100 + 1, "", false), i, 0);
+         this.expenseTable.setValueAt(this.mainFrame.documentController.getExpensesCell(i * 100 + 2, "", false), i, 1);
+         this.expenseTable.setValueAt(this.mainFrame.documentController.getExpensesCell(i * 100 + 3, "", false), i, 2);
       }
 
       this.loading = false;
@@ -523,7 +523,7 @@ public final class IncomeExpensesPanel extends JPanel {
 
    // Recomputes the monthly amount of an expense row when its annual amount changed
    void updateExpenseMonthly(int row) {
-      if (!this.mainFrame.documentController.expenseEntry(row * 100 + 2, "", false).equals(this.expenseTable.getValueAt(row, 1).toString())) {
+      if (!this.mainFrame.documentController.getExpensesCell(row * 100 + 2, "", false).equals(this.expenseTable.getValueAt(row, 1).toString())) {
          NumberFormat nf = NumberFormat.getNumberInstance();
          nf.setMaximumFractionDigits(0);
          nf.setGroupingUsed(false);
@@ -549,12 +549,12 @@ public final class IncomeExpensesPanel extends JPanel {
    void saveExpenses() {
       if (!this.loading) {
          // Clears the map with key 0, then rewrites all 43 rows, keyed as in saveIncome.
-         this.mainFrame.documentController.expenseEntry(0, "clear map", true);
+         this.mainFrame.documentController.getExpensesCell(0, "clear map", true);
 
          for(int row = 0; row < this.expenseTable.getRowCount(); ++row) {
-            this.mainFrame.documentController.expenseEntry(row * 100 + 1, this.expenseTable.getValueAt(row, 0).toString(), true);
-            this.mainFrame.documentController.expenseEntry(row * 100 + 2, this.expenseTable.getValueAt(row, 1).toString(), true);
-            this.mainFrame.documentController.expenseEntry(row * 100 + 3, this.expenseTable.getValueAt(row, 2).toString(), true);
+            this.mainFrame.documentController.getExpensesCell(row * 100 + 1, this.expenseTable.getValueAt(row, 0).toString(), true);
+            this.mainFrame.documentController.getExpensesCell(row * 100 + 2, this.expenseTable.getValueAt(row, 1).toString(), true);
+            this.mainFrame.documentController.getExpensesCell(row * 100 + 3, this.expenseTable.getValueAt(row, 2).toString(), true);
          }
 
          this.mainFrame.documentController.modified = true;
@@ -563,7 +563,7 @@ public final class IncomeExpensesPanel extends JPanel {
    }
 
    void finishButtonClicked(ActionEvent event) {
-      this.mainFrame.showPage(300);
+      this.mainFrame.showSection(300);
    }
 
 }

@@ -412,7 +412,7 @@ public final class InsuranceWorksheetPanel extends JPanel {
      * Leaves the worksheet for the page numbered 340 in the frame.
      */
     static void finishActionPerformed(InsuranceWorksheetPanel panel, ActionEvent event) {
-        panel.frame.showPage(340);
+        panel.frame.showSection(340);
     }
 
     // Show the recommendations for the selected life stage
@@ -533,9 +533,9 @@ public final class InsuranceWorksheetPanel extends JPanel {
     // Open the life insurance calculator and keep its values
     static void calculatorButtonActionPerformed(InsuranceWorksheetPanel panel, ActionEvent event) {
         // The dialog is modal, so setVisible below returns only after the dialog closes.
-        LifeInsuranceCalculatorDialog dialog = new LifeInsuranceCalculatorDialog(null, true, panel.frame);
-        dialog.setSelection(panel.frame.documentController.lifeCalcSelection);
-        dialog.setSetting(panel.frame.documentController.lifeCalcSetting);
+        InsuranceCalcDialog dialog = new InsuranceCalcDialog(null, true, panel.frame);
+        dialog.setLiveOption(panel.frame.documentController.lifeCalcSelection);
+        dialog.setTermOption(panel.frame.documentController.lifeCalcSetting);
         // The stored rate is used when it is present and not empty. Otherwise the dialog starts
         // with a rate of 6.
         if (panel.frame.documentController.lifeCalcRate != null && !panel.frame.documentController.lifeCalcRate.equals("")) {
@@ -543,23 +543,23 @@ public final class InsuranceWorksheetPanel extends JPanel {
         } else {
             dialog.setRate("6");
         }
-        dialog.setIncome(panel.frame.documentController.lifeCalcIncome);
-        dialog.setExpenses(panel.frame.documentController.lifeCalcExpenses);
-        dialog.setDebts(panel.frame.documentController.lifeCalcDebts);
-        dialog.setAssets(panel.frame.documentController.lifeCalcAssets);
-        dialog.setCoverage(panel.frame.documentController.lifeCalcCoverage);
+        dialog.setYourIncome(panel.frame.documentController.lifeCalcIncome);
+        dialog.setSpouseIncome(panel.frame.documentController.lifeCalcExpenses);
+        dialog.setOtherIncome(panel.frame.documentController.lifeCalcDebts);
+        dialog.setMonthlyExpenses(panel.frame.documentController.lifeCalcAssets);
+        dialog.setSuggestedCoverage(panel.frame.documentController.lifeCalcCoverage);
         dialog.setVisible(true);
         // A result of 0 discards every change made in the dialog. Any other result keeps all the
         // calculator inputs.
         if (dialog.result != 0) {
-            panel.frame.documentController.lifeCalcSelection = dialog.getSelection();
-            panel.frame.documentController.lifeCalcSetting = dialog.getSetting();
+            panel.frame.documentController.lifeCalcSelection = dialog.getLiveOption();
+            panel.frame.documentController.lifeCalcSetting = dialog.getTermOption();
             panel.frame.documentController.lifeCalcRate = dialog.getRate();
-            panel.frame.documentController.lifeCalcIncome = dialog.getIncome();
-            panel.frame.documentController.lifeCalcExpenses = dialog.getExpenses();
-            panel.frame.documentController.lifeCalcDebts = dialog.getDebts();
-            panel.frame.documentController.lifeCalcAssets = dialog.getAssets();
-            panel.frame.documentController.lifeCalcCoverage = dialog.getCoverage();
+            panel.frame.documentController.lifeCalcIncome = dialog.getYourIncome();
+            panel.frame.documentController.lifeCalcExpenses = dialog.getSpouseIncome();
+            panel.frame.documentController.lifeCalcDebts = dialog.getOtherIncome();
+            panel.frame.documentController.lifeCalcAssets = dialog.getMonthlyExpenses();
+            panel.frame.documentController.lifeCalcCoverage = dialog.getSuggestedCoverage();
             // A result of 2 also copies the computed coverage into the coverage field. That edit
             // goes through the field's listener, which stores it under the selected plan.
             if (dialog.result == 2) {

@@ -20,6 +20,6 @@ final class ListPanelActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        ListTablePanel.access$500(owner, e);
+        ListTablePanel.performDocumentAction(owner, e);
     }
 }

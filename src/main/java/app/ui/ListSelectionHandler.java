@@ -21,6 +21,6 @@ final class ListSelectionHandler implements ListSelectionListener {
     public final void valueChanged(ListSelectionEvent e) {
         // Runs for every selection event, including the ones fired while a selection change is
         // still being adjusted.
-        ListTablePanel.access$100(owner);
+        ListTablePanel.showSelectedDetail(owner);
     }
 }

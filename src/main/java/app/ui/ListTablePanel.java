@@ -408,16 +408,16 @@ public final class ListTablePanel extends JPanel
    */
   static void showPage(ListTablePanel panel, ActionEvent event)
   {
-    panel.frame.showPage(400);
+    panel.frame.showSection(400);
   }
 
   static void openCareerOptionsTopic(ListTablePanel panel, ActionEvent event)
   {
-    panel.frame.openTopic("CareerOptions");
+    panel.frame.showHelp("CareerOptions");
   }
 
   static void performDocumentAction(ListTablePanel panel, ActionEvent event)
   {
-    panel.frame.documentController.performAction(3);
+    panel.frame.documentController.showGuidance(3);
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Forwards each action event, with its owning InsuranceWorksheetPanel, to the panel's static
- * access$200 handler; it holds no other state.
+ * maritalStatusComboActionPerformed handler; it holds no other state.
  */
 package app.ui;
 
@@ -12,6 +12,6 @@ final class MaritalStatusListener implements ActionListener {
 	MaritalStatusListener(InsuranceWorksheetPanel owner){this.owner=owner;}
 	@Override
 	public final void actionPerformed(ActionEvent evt) {
-		InsuranceWorksheetPanel.access$200(owner, evt);
+		InsuranceWorksheetPanel.maritalStatusComboActionPerformed(owner, evt);
 	}
 }

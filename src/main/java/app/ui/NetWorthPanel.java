@@ -514,7 +514,7 @@ public final class NetWorthPanel extends JPanel {
 
     void finishedActionPerformed(ActionEvent evt) {
         // View 300 is assumed to be the screen shown after this worksheet.
-        frame.showView(300);
+        frame.showSection(300);
     }
 
     MainFrame frame = null;

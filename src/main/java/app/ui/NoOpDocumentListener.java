@@ -7,9 +7,9 @@ import javax.swing.event.DocumentListener;
  * Document listener that ignores every event. The owner is stored but never read.
  */
 final class NoOpDocumentListener implements DocumentListener {
-    private TextEditorPanel owner;
+    private PrintPanel owner;
 
-    NoOpDocumentListener(TextEditorPanel owner) {
+    NoOpDocumentListener(PrintPanel owner) {
         this.owner = owner;
     }
 

@@ -15,6 +15,6 @@ final class OwnerActionListener implements ActionListener {
 
    public final void actionPerformed(ActionEvent e) {
       // Forwards the event to the owner's handler.
-      CareerThinkSpacePanel.access$000(this.owner, e);
+      this.owner.finishButtonActionPerformed(e);
    }
 }

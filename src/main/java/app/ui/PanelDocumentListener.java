@@ -21,17 +21,17 @@ final class PanelDocumentListener implements DocumentListener {
     @Override
     public final void insertUpdate(DocumentEvent e) {
         // All three callbacks make the same owner call, so the kind of change is ignored.
-        ListTablePanel.access$200(owner);
+        ListTablePanel.saveSelectedDetail(owner);
     }
 
     @Override
     public final void removeUpdate(DocumentEvent e) {
-        ListTablePanel.access$200(owner);
+        ListTablePanel.saveSelectedDetail(owner);
     }
 
     @Override
     public final void changedUpdate(DocumentEvent e) {
         // Attribute changes also trigger the owner call.
-        ListTablePanel.access$200(owner);
+        ListTablePanel.saveSelectedDetail(owner);
     }
 }

@@ -21,6 +21,6 @@ final class PanelTableModelListener implements TableModelListener {
     public final void tableChanged(TableModelEvent event) {
         // The event is ignored, so every table change, whatever its rows or type, triggers the
         // same call.
-        ListTablePanel.access$000(owner);
+        ListTablePanel.saveTableRows(owner);
     }
 }

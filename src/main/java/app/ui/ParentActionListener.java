@@ -20,6 +20,6 @@ final class ParentActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        CollegePlanPanel.access$000(owner, e);
+        owner.finishedButtonActionPerformed(e);
     }
 }

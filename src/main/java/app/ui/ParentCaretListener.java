@@ -20,6 +20,6 @@ final class ParentCaretListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        CollegePlanPanel.access$100(owner, e);
+        owner.calculateButtonActionPerformed(e);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Provides a print screen whose rich-text editor receives the formatting commands of the shared
- * EditorInterface and hands its content to a JvPrinter. The formatting methods forward to editor,
+ * FormatControls and hands its content to a JvPrinter. The formatting methods forward to editor,
  * reading toggle states such as bold from mainFrame. Caret moves push the attributes at the caret
  * back into mainFrame's controls, keeping the two in step. Focus gain and loss switch mainFrame's
  * formatting controls on and off. Print and preview first copy the editor's content into a second
@@ -26,11 +26,11 @@ import javax.swing.event.CaretEvent;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.StyleConstants;
 
-import bradetec.EditorInterface;
+import bradetec.FormatControls;
 import bradetec.MainFrame;
 import bradetec.RichTextPane;
 
-public final class PrintPanel extends JPanel implements EditorInterface
+public final class PrintPanel extends JPanel implements FormatControls
 {
   /**
    * Source of the formatting toggle states and target of page switches; it is assigned near the
@@ -44,7 +44,7 @@ public final class PrintPanel extends JPanel implements EditorInterface
   JvPrinter printer = null;
 
   @Override
-  public final void setItalic()
+  public final void toggleItalic()
   {
     // The new state comes from mainFrame's toggle rather than from flipping the current text, so
     // the toggle must already show the wanted state when this runs. The same holds for bold and
@@ -53,13 +53,13 @@ public final class PrintPanel extends JPanel implements EditorInterface
   }
 
   @Override
-  public final void setBold()
+  public final void toggleBold()
   {
     editor.setBold(mainFrame.isBoldSelected());
   }
 
   @Override
-  public final void setUnderline()
+  public final void toggleUnderline()
   {
     editor.setUnderline(mainFrame.isUnderlineSelected());
   }
@@ -107,7 +107,7 @@ public final class PrintPanel extends JPanel implements EditorInterface
   }
 
   @Override
-  public final void showReplaceDialog()
+  public final void showFindReplace()
   {
     editor.showReplaceDialog(mainFrame.documentPath, mainFrame.documentName);
   }
@@ -145,7 +145,7 @@ public final class PrintPanel extends JPanel implements EditorInterface
 
     titleLabel.setFont(new Font("Tahoma", 1, 14));
     titleLabel.setForeground(new Color(0, 0, 102));
-    titleLabel.setText("Print Final List");
+    titleLabel.setText("Print Calendar Task List");
 
     finishedButton.setText("Finished");
     finishedButton.addActionListener(new EditorActionRelayA(this));
@@ -248,7 +248,7 @@ public final class PrintPanel extends JPanel implements EditorInterface
 
   static void showPage(PrintPanel panel, ActionEvent event)
   {
-    panel.mainFrame.showPage(1390);
+    panel.mainFrame.showSection(1390);
   }
 
   // Mirrors the attributes at the caret in the main frame's formatting controls
@@ -268,14 +268,14 @@ public final class PrintPanel extends JPanel implements EditorInterface
     }
     // StyleConstants uses 0, 1 and 2 for left, center and right; justified text (3) leaves all
     // three alignment toggles off.
-    panel.mainFrame.setAlignLeftSelected(StyleConstants.getAlignment(attributes) == 0);
-    panel.mainFrame.setAlignCenterSelected(StyleConstants.getAlignment(attributes) == 1);
-    panel.mainFrame.setAlignRightSelected(StyleConstants.getAlignment(attributes) == 2);
-    panel.mainFrame.setFontFamilyText(StyleConstants.getFontFamily(attributes));
+    panel.mainFrame.setLeftAlignSelected(StyleConstants.getAlignment(attributes) == 0);
+    panel.mainFrame.setCenterSelected(StyleConstants.getAlignment(attributes) == 1);
+    panel.mainFrame.setRightAlignSelected(StyleConstants.getAlignment(attributes) == 2);
+    panel.mainFrame.setFontFamily(StyleConstants.getFontFamily(attributes));
     // getFontSize returns an int, which is boxed here so it can be turned into text for the size
     // field.
     Integer fontSize = StyleConstants.getFontSize(attributes);
-    panel.mainFrame.setFontSizeText(fontSize.toString());
+    panel.mainFrame.setFontSize(fontSize.toString());
     panel.mainFrame.setFontColor(StyleConstants.getForeground(attributes));
   }
 
@@ -283,7 +283,7 @@ public final class PrintPanel extends JPanel implements EditorInterface
   {
     // The active topic becomes CalPrint whenever the editor gains focus, and formatting stays
     // enabled until focus leaves it.
-    panel.mainFrame.setActiveTopic("CalPrint");
+    panel.mainFrame.setActivePanelByName("CalPrint");
     panel.mainFrame.setFormattingEnabled(true);
   }
 

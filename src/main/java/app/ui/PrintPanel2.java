@@ -144,35 +144,35 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 	}
 
 	@Override
-	public final void applyFontName() {
+	public final void toggleItalic() {
 		// Passes the window's italic toggle state to the pane's setItalic.
 		textPane.setItalic(frame.isItalicSelected());
 	}
 
 	@Override
-	public final void applyFontSize() {
+	public final void toggleBold() {
 		// Passes the window's bold toggle state to the pane's setBold.
 		textPane.setBold(frame.isBoldSelected());
 	}
 
 	@Override
-	public final void applyColor() {
+	public final void toggleUnderline() {
 		// Passes the window's underline toggle state to the pane's setUnderline.
 		textPane.setUnderline(frame.isUnderlineSelected());
 	}
 
 	@Override
-	public final void toggleBold() {
+	public final void alignLeft() {
 		textPane.alignLeft();
 	}
 
 	@Override
-	public final void toggleUnderline() {
+	public final void alignCenter() {
 		textPane.alignCenter();
 	}
 
 	@Override
-	public final void toggleItalic() {
+	public final void alignRight() {
 		textPane.alignRight();
 	}
 
@@ -187,18 +187,18 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 	}
 
 	@Override
-	public final void applyTextColor(Color color) {
+	public final void setFontColor(Color color) {
 		textPane.setTextColor(color);
 	}
 
 	@Override
-	public final void applyAlignmentFlags() {
+	public final void showFindReplace() {
 		// Opens the pane's replace dialog, giving it the window's current document path and name.
 		textPane.showReplaceDialog(frame.documentPath, frame.documentName);
 	}
 
 	@Override
-	public final void resetEditor() {
+	public final void checkSpelling() {
 		// Starts the pane's spelling check.
 		textPane.checkSpelling();
 	}
@@ -229,8 +229,8 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 
 	/** Finished button. */
 	static void access$000(PrintPanel2 panel, ActionEvent evt) {
-		// The panel saves nothing of its own here; the frame's finishStep receives 1200.
-		panel.frame.finishStep(1200);
+		// The panel saves nothing of its own here; the frame's showSection receives 1200.
+		panel.frame.showSection(1200);
 	}
 
 	/** Updates the format controls of the window from the attributes at the caret. */
@@ -251,27 +251,27 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 		}
 		// The alignment buttons are always set; exactly one is true for left, center or right, and
 		// any other alignment, such as justified, clears all three.
-		panel.frame.setAlignLeftSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_LEFT);
-		panel.frame.setAlignCenterSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_CENTER);
-		panel.frame.setAlignRightSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_RIGHT);
-		panel.frame.setSelectedFontFamily(StyleConstants.getFontFamily(attributes));
+		panel.frame.setLeftAlignSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_LEFT);
+		panel.frame.setCenterSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_CENTER);
+		panel.frame.setRightAlignSelected(StyleConstants.getAlignment(attributes) == StyleConstants.ALIGN_RIGHT);
+		panel.frame.setFontFamily(StyleConstants.getFontFamily(attributes));
 		// Boxed so the size can be passed as text, for example 12 becomes "12".
 		Integer fontSize = StyleConstants.getFontSize(attributes);
-		panel.frame.setSelectedFontSize(fontSize.toString());
-		panel.frame.setSelectedColor(StyleConstants.getForeground(attributes));
+		panel.frame.setFontSize(fontSize.toString());
+		panel.frame.setFontColor(StyleConstants.getForeground(attributes));
 	}
 
 	/** Text pane gained focus. */
 	static void access$200(PrintPanel2 panel, FocusEvent evt) {
 		// Names this pane "FinalPrint" as the window's active editor and enables the shared
 		// controls; losing focus disables them again.
-		panel.frame.setActiveEditor("FinalPrint");
-		panel.frame.setFormatControlsEnabled(true);
+		panel.frame.setActivePanelByName("FinalPrint");
+		panel.frame.setFormattingEnabled(true);
 	}
 
 	/** Text pane lost focus. */
 	static void access$300(PrintPanel2 panel, FocusEvent evt) {
-		panel.frame.setFormatControlsEnabled(false);
+		panel.frame.setFormattingEnabled(false);
 	}
 
 	/** Print button. */

@@ -274,8 +274,8 @@ public final class ReportPanel extends JPanel {
 
 	/** Finished button. */
 	static void access$100(ReportPanel panel, ActionEvent evt) {
-		// The panel saves nothing of its own here; the frame's finishStep receives 230.
-		panel.frame.finishStep(230);
+		// The panel saves nothing of its own here; the frame's showSection receives 230.
+		panel.frame.showSection(230);
 	}
 
 	/** Insert button: appends an empty row. */

@@ -4,7 +4,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 /**
- * Gaining focus starts or stops the timer, and losing focus saves the resume.
+ * Gaining focus enables the format controls for the resume, and losing focus disables them.
  */
 final class ResumeFocusListener extends FocusAdapter {
     private ResumePanel target;
@@ -14,10 +14,10 @@ final class ResumeFocusListener extends FocusAdapter {
     }
 
     public void focusGained(FocusEvent focusEvent) {
-        target.startStopTimer(focusEvent);
+        ResumePanel.access$300(target, focusEvent);
     }
 
     public void focusLost(FocusEvent focusEvent) {
-        target.saveResume(focusEvent);
+        ResumePanel.access$400(target, focusEvent);
     }
 }

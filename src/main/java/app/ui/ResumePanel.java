@@ -110,17 +110,17 @@ public final class ResumePanel extends JPanel implements FormatControls {
    }
 
    @Override
-   public final void applyItalic() {
+   public final void toggleItalic() {
       this.resumeEditor.setItalic(this.mainFrame.isItalicSelected());
    }
 
    @Override
-   public final void applyBold() {
+   public final void toggleBold() {
       this.resumeEditor.setBold(this.mainFrame.isBoldSelected());
    }
 
    @Override
-   public final void applyUnderline() {
+   public final void toggleUnderline() {
       this.resumeEditor.setUnderline(this.mainFrame.isUnderlineSelected());
    }
 
@@ -140,22 +140,22 @@ public final class ResumePanel extends JPanel implements FormatControls {
    }
 
    @Override
-   public final void applyFontFamily(String s) {
+   public final void setFontFamily(String s) {
       this.resumeEditor.setFontFamily(s);
    }
 
    @Override
-   public final void applyFontSize(int i) {
+   public final void setFontSize(int i) {
       this.resumeEditor.setFontSize(i);
    }
 
    @Override
-   public final void applyTextColor(Color c) {
+   public final void setFontColor(Color c) {
       this.resumeEditor.setTextColor(c);
    }
 
    @Override
-   public final void showReplaceDialog() {
+   public final void showFindReplace() {
       this.resumeEditor.showReplaceDialog(this.mainFrame.documentPath, this.mainFrame.documentName);
    }
 
@@ -186,7 +186,7 @@ public final class ResumePanel extends JPanel implements FormatControls {
     * Finished button: returns to the panel with id 400 on the main frame.
     */
    static void access$000(ResumePanel panel, ActionEvent event) {
-      panel.mainFrame.showPanel(400);
+      panel.mainFrame.showSection(400);
    }
 
    /**
@@ -203,38 +203,38 @@ public final class ResumePanel extends JPanel implements FormatControls {
       // Each toggle is set only when it differs, which avoids redundant updates to the main
       // frame's buttons.
       if(StyleConstants.isBold(attributes) != panel.mainFrame.isBoldSelected()) {
-         panel.mainFrame.setBoldButton(StyleConstants.isBold(attributes));
+         panel.mainFrame.setBoldSelected(StyleConstants.isBold(attributes));
       }
       if(StyleConstants.isUnderline(attributes) != panel.mainFrame.isUnderlineSelected()) {
-         panel.mainFrame.setUnderlineButton(StyleConstants.isUnderline(attributes));
+         panel.mainFrame.setUnderlineSelected(StyleConstants.isUnderline(attributes));
       }
       if(StyleConstants.isItalic(attributes) != panel.mainFrame.isItalicSelected()) {
-         panel.mainFrame.setItalicButton(StyleConstants.isItalic(attributes));
+         panel.mainFrame.setItalicSelected(StyleConstants.isItalic(attributes));
       }
       // Alignment values 0, 1 and 2 are StyleConstants ALIGN_LEFT, ALIGN_CENTER and ALIGN_RIGHT;
       // exactly one button is selected, or none for justified text.
-      panel.mainFrame.setLeftAlignButton(StyleConstants.getAlignment(attributes) == 0);
-      panel.mainFrame.setCenterAlignButton(StyleConstants.getAlignment(attributes) == 1);
-      panel.mainFrame.setRightAlignButton(StyleConstants.getAlignment(attributes) == 2);
-      panel.mainFrame.setFontFamilyChoice(StyleConstants.getFontFamily(attributes));
+      panel.mainFrame.setLeftAlignSelected(StyleConstants.getAlignment(attributes) == 0);
+      panel.mainFrame.setCenterSelected(StyleConstants.getAlignment(attributes) == 1);
+      panel.mainFrame.setRightAlignSelected(StyleConstants.getAlignment(attributes) == 2);
+      panel.mainFrame.setFontFamily(StyleConstants.getFontFamily(attributes));
       Integer fontSize = StyleConstants.getFontSize(attributes);
-      panel.mainFrame.setFontSizeChoice(fontSize.toString());
-      panel.mainFrame.setColorChoice(StyleConstants.getForeground(attributes));
+      panel.mainFrame.setFontSize(fontSize.toString());
+      panel.mainFrame.setFontColor(StyleConstants.getForeground(attributes));
    }
 
    /**
     * Gaining focus marks this editor as the target of the shared format controls and enables them.
     */
    static void access$300(ResumePanel panel, FocusEvent event) {
-      panel.mainFrame.setActiveEditor("MyResume");
-      panel.mainFrame.setFormatControlsEnabled(true);
+      panel.mainFrame.setActivePanelByName("MyResume");
+      panel.mainFrame.setFormattingEnabled(true);
    }
 
    /**
     * Losing focus disables the shared format controls.
     */
    static void access$400(ResumePanel panel, FocusEvent event) {
-      panel.mainFrame.setFormatControlsEnabled(false);
+      panel.mainFrame.setFormattingEnabled(false);
    }
 
    /**

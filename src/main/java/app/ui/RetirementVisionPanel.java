@@ -86,7 +86,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
      * Applies the main frame's italic toggle to the editor.
      */
     @Override
-    public final void pushRate()
+    public final void toggleItalic()
     {
         RichTextPane richtextpane = editor;
         boolean flag = mainFrame.isItalicSelected();
@@ -97,7 +97,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
      * Applies the main frame's bold toggle to the editor.
      */
     @Override
-    public final void pushYourIncome()
+    public final void toggleBold()
     {
         RichTextPane richtextpane = editor;
         boolean flag = mainFrame.isBoldSelected();
@@ -108,7 +108,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
      * Applies the main frame's underline toggle to the editor.
      */
     @Override
-    public final void pushSpouseIncome()
+    public final void toggleUnderline()
     {
         RichTextPane richtextpane = editor;
         boolean flag = mainFrame.isUnderlineSelected();
@@ -116,19 +116,19 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
     }
 
     @Override
-    public final void clearEditor()
+    public final void alignLeft()
     {
         editor.alignLeft();
     }
 
     @Override
-    public final void selectEditorText()
+    public final void alignCenter()
     {
         editor.alignCenter();
     }
 
     @Override
-    public final void unselectEditorText()
+    public final void alignRight()
     {
         editor.alignRight();
     }
@@ -137,7 +137,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
      * The string is used as a font family name.
      */
     @Override
-    public final void setEditorText(String s)
+    public final void setFontFamily(String s)
     {
         RichTextPane richtextpane = editor;
         String s1 = s;
@@ -145,7 +145,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
     }
 
     @Override
-    public final void setEditorFontSize(int i)
+    public final void setFontSize(int i)
     {
         RichTextPane richtextpane = editor;
         int j = i;
@@ -153,7 +153,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
     }
 
     @Override
-    public final void setEditorColor(Color colour)
+    public final void setFontColor(Color colour)
     {
         RichTextPane richtextpane = editor;
         Color colour1 = colour;
@@ -164,13 +164,13 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
      * Opens the editor's replace dialog, passing it the current document path and name.
      */
     @Override
-    public final void pushVisionState()
+    public final void showFindReplace()
     {
         editor.showReplaceDialog(mainFrame.documentPath, mainFrame.documentName);
     }
 
     @Override
-    public final void refreshEditor()
+    public final void checkSpelling()
     {
         editor.checkSpelling();
     }
@@ -180,7 +180,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
      */
     static void finishedPressed(RetirementVisionPanel panel, ActionEvent actionevent)
     {
-        panel.mainFrame.showPage(320);
+        panel.mainFrame.showSection(320);
     }
 
     // Mirrors the formatting at the caret in the main frame's format controls
@@ -203,28 +203,28 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
         }
         // Alignment values 0, 1 and 2 are StyleConstants.ALIGN_LEFT, ALIGN_CENTER and ALIGN_RIGHT.
         // All three are set each time, so at most one is on, and none is on for justified text.
-        panel.mainFrame.setAlignLeftSelected(StyleConstants.getAlignment(attributeset) == 0);
-        panel.mainFrame.setAlignCenterSelected(StyleConstants.getAlignment(attributeset) == 1);
-        panel.mainFrame.setAlignRightSelected(StyleConstants.getAlignment(attributeset) == 2);
-        panel.mainFrame.setFontFamilySelection(StyleConstants.getFontFamily(attributeset));
+        panel.mainFrame.setLeftAlignSelected(StyleConstants.getAlignment(attributeset) == 0);
+        panel.mainFrame.setCenterSelected(StyleConstants.getAlignment(attributeset) == 1);
+        panel.mainFrame.setRightAlignSelected(StyleConstants.getAlignment(attributeset) == 2);
+        panel.mainFrame.setFontFamily(StyleConstants.getFontFamily(attributeset));
         // getFontSize returns an int; it is boxed here only to turn it into a String.
         Integer integer = StyleConstants.getFontSize(attributeset);
-        panel.mainFrame.setFontSizeSelection(integer.toString());
-        panel.mainFrame.setColorSelection(StyleConstants.getForeground(attributeset));
+        panel.mainFrame.setFontSize(integer.toString());
+        panel.mainFrame.setFontColor(StyleConstants.getForeground(attributeset));
     }
 
     static void editorFocusGained(RetirementVisionPanel panel, FocusEvent focusevent)
     {
         // Tells the main frame which editor should receive its formatting commands.
-        panel.mainFrame.setActiveEditor("RetirementVision");
-        panel.mainFrame.setFormatEnabled(true);
+        panel.mainFrame.setActivePanelByName("RetirementVision");
+        panel.mainFrame.setFormattingEnabled(true);
     }
 
     static void editorFocusLost(RetirementVisionPanel panel, FocusEvent focusevent)
     {
         // Formatting is disabled on focus loss so the shared controls do not act without a focused
         // editor.
-        panel.mainFrame.setFormatEnabled(false);
+        panel.mainFrame.setFormattingEnabled(false);
     }
 
     MainFrame mainFrame;

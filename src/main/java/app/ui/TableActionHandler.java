@@ -13,7 +13,7 @@ final class TableActionHandler implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        // Every action event is forwarded to the panel's static table action handler.
-        IncomeExpensesPanel.handleTableAction(theTable, evt);
+        // Every action event is forwarded to the panel's Finished handler.
+        theTable.finishButtonClicked(evt);
     }
 }

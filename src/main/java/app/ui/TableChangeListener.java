@@ -15,6 +15,6 @@ final class TableChangeListener implements TableModelListener {
 
     @Override // javax.swing.event.TableModelListener
     public final void tableChanged(TableModelEvent tableModelEvent) {
-        this.panel.onTableChanged();
+        this.panel.saveItems();
     }
 }

@@ -15,9 +15,9 @@ final class TableColumnChangeHandler implements javax.swing.event.TableModelList
     public final void tableChanged(javax.swing.event.TableModelEvent evt) {
         // column 1 was edited
         if (evt.getColumn() == 1) {
-            IncomeExpensesPanel.handleColumnChange(theTable, evt.getFirstRow());
+            theTable.updateIncomeMonthly(evt.getFirstRow());
         }
-        IncomeExpensesPanel.refreshColumns(theTable);
+        theTable.saveIncome();
         // update income total with changes
         theTable.updateIncomeTotal();
     }

@@ -20,11 +20,11 @@ final class TableFocusHandler extends FocusAdapter {
      */
     @Override
     public final void focusGained(FocusEvent e) {
-        InsuranceWorksheetPanel.handleFocusGained(theTable, e);
+        InsuranceWorksheetPanel.coverageTypeListFocusGained(theTable, e);
     }
 
     @Override
     public final void focusLost(FocusEvent e) {
-        InsuranceWorksheetPanel.handleFocusLost(theTable, e);
+        InsuranceWorksheetPanel.coverageTypeListFocusLost(theTable, e);
     }
 }

@@ -20,6 +20,6 @@ final class TablePanelActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        ListTablePanel.access$300(owner, e);
+        ListTablePanel.showPage(owner, e);
     }
 }

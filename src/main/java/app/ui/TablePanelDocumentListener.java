@@ -22,17 +22,17 @@ final class TablePanelDocumentListener implements DocumentListener {
     public final void insertUpdate(DocumentEvent e) {
         // All three callbacks route to the same owner method, so the kind of change is never told
         // apart.
-        owner.documentChanged();
+        owner.saveFields();
     }
 
     @Override
     public final void removeUpdate(DocumentEvent e) {
-        owner.documentChanged();
+        owner.saveFields();
     }
 
     @Override
     public final void changedUpdate(DocumentEvent e) {
         // Attribute changes count as changes too.
-        owner.documentChanged();
+        owner.saveFields();
     }
 }

@@ -15,9 +15,9 @@ final class TableRowChangeHandler implements javax.swing.event.TableModelListene
     public final void tableChanged(javax.swing.event.TableModelEvent evt) {
         // column 1 was edited
         if (evt.getColumn() == 1) {
-            IncomeExpensesPanel.handleRowChange(theTable, evt.getFirstRow());
+            theTable.updateExpenseMonthly(evt.getFirstRow());
         }
-        IncomeExpensesPanel.handleTableChanged(theTable);
+        theTable.saveExpenses();
         // update totals
         theTable.updateExpenseTotal();
     }

@@ -17,6 +17,6 @@ final class TableSelectionHandler implements ListSelectionListener {
     @Override
     public final void valueChanged(ListSelectionEvent evt) {
         // Every selection event is forwarded, including those where getValueIsAdjusting() is true.
-        InsuranceWorksheetPanel.handleSelectionChanged(theTable, evt);
+        InsuranceWorksheetPanel.selectedPlanListValueChanged(theTable, evt);
     }
 }

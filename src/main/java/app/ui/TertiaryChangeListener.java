@@ -15,16 +15,16 @@ final class TertiaryChangeListener implements DocumentListener {
 
     @Override // javax.swing.event.DocumentListener
     public final void changedUpdate(DocumentEvent documentEvent) {
-        InsuranceWorksheetPanel.access$000(this.panel);
+        InsuranceWorksheetPanel.fieldChanged(this.panel);
     }
 
     @Override // javax.swing.event.DocumentListener
     public final void removeUpdate(DocumentEvent documentEvent) {
-        InsuranceWorksheetPanel.access$000(this.panel);
+        InsuranceWorksheetPanel.fieldChanged(this.panel);
     }
 
     @Override // javax.swing.event.DocumentListener
     public final void insertUpdate(DocumentEvent documentEvent) {
-        InsuranceWorksheetPanel.access$000(this.panel);
+        InsuranceWorksheetPanel.fieldChanged(this.panel);
     }
 }

@@ -15,16 +15,16 @@ final class TextChangeListener implements DocumentListener {
 
     @Override // javax.swing.event.DocumentListener
     public final void insertUpdate(DocumentEvent documentEvent) {
-        this.panel.onDocumentChanged();
+        this.panel.saveText();
     }
 
     @Override // javax.swing.event.DocumentListener
     public final void removeUpdate(DocumentEvent documentEvent) {
-        this.panel.onDocumentChanged();
+        this.panel.saveText();
     }
 
     @Override // javax.swing.event.DocumentListener
     public final void changedUpdate(DocumentEvent documentEvent) {
-        this.panel.onDocumentChanged();
+        this.panel.saveText();
     }
 }

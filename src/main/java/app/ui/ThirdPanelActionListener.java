@@ -20,6 +20,6 @@ final class ThirdPanelActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        ListTablePanel.access$400(owner, e);
+        ListTablePanel.openCareerOptionsTopic(owner, e);
     }
 }

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the Save and Close button event to the task details dialog.
+ */
+final class BaFifthActionListener implements ActionListener {
+    private TaskDetailsDialog target;
+
+    BaFifthActionListener(TaskDetailsDialog theTaskDetailsDialog) {
+        target = theTaskDetailsDialog;
+    }
+
+    public void actionPerformed(ActionEvent evt) {
+        TaskDetailsDialog.access$100(target, evt);
+    }
+}

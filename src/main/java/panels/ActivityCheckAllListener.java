@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to ActivityPanel's static Check All handler, passing along the
+ * ActivityPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class ActivityCheckAllListener implements ActionListener {
+    private ActivityPanel panel;
+    ActivityCheckAllListener (ActivityPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        ActivityPanel.checkAllClicked(panel,evt);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to ActivityPanel's static Continue handler, passing along the
+ * ActivityPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class ActivityContinueListener implements ActionListener {
+    private ActivityPanel panel;
+    ActivityContinueListener (ActivityPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        ActivityPanel.continueClicked(panel,evt);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to ActivityPanel's static Help handler, passing along the
+ * ActivityPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class ActivityHelpListener implements ActionListener {
+    private ActivityPanel panel;
+    ActivityHelpListener (ActivityPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        ActivityPanel.helpClicked(panel,evt);
+    }
+}

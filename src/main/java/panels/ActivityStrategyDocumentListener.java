@@ -1,0 +1,28 @@
+/*
+ * Calls saveDraft on the ActivityPanel it was built with for every insert, remove or attribute
+ * change in the document it listens to.
+ */
+package panels;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+//delegate class to process document change
+final class ActivityStrategyDocumentListener implements DocumentListener {
+  private ActivityPanel panel;
+  ActivityStrategyDocumentListener (ActivityPanel panel) {
+    this.panel = panel;
+  }
+  @Override
+  public final void insertUpdate(DocumentEvent e) {
+    panel.saveDraft();
+  }
+  @Override
+  public final void removeUpdate(DocumentEvent e) {
+    panel.saveDraft();
+  }
+  @Override
+  public final void changedUpdate(DocumentEvent e) {
+    panel.saveDraft();
+  }
+}

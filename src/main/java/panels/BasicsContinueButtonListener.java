@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to the Basics panel's static Continue handler, passing along the
+ * BasicsPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class BasicsContinueButtonListener implements ActionListener {
+    private BasicsPanel panel;
+    BasicsContinueButtonListener (BasicsPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        BasicsPanel.continueButtonActionPerformed(panel,evt);
+    }
+}

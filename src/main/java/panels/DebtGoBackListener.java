@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to the debt page's Go Back handler, passing along the DebtPanel
+ * stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class DebtGoBackListener implements ActionListener {
+    private DebtPanel panel;
+    DebtGoBackListener (DebtPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        panel.goBackButton_actionPerformed(evt);
+    }
+}

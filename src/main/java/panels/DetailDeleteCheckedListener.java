@@ -1,0 +1,17 @@
+package panels;
+
+/**
+ * Forwards this button's action to DetailPanel.access$900, passing along the event.
+ */
+final class DetailDeleteCheckedListener implements java.awt.event.ActionListener {
+    private DetailPanel owner_;
+
+    DetailDeleteCheckedListener(DetailPanel ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        DetailPanel.access$900(owner_, evt);
+    }
+}

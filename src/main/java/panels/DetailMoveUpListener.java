@@ -1,0 +1,17 @@
+package panels;
+
+/**
+ * Forwards this button's action to DetailPanel.access$700, passing along the event.
+ */
+final class DetailMoveUpListener implements java.awt.event.ActionListener {
+    private DetailPanel owner_;
+
+    DetailMoveUpListener(DetailPanel ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        DetailPanel.access$700(owner_, evt);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Calls DetailPanel's static access$000 for the stored panel on every table model change,
+ * whatever the event describes.
+ */
+package panels;
+
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
+
+final class DetailTableModelListener implements TableModelListener {
+  private DetailPanel panel;
+  DetailTableModelListener (DetailPanel panel) {
+    this.panel=panel;
+  }
+  @Override
+  public final void tableChanged(TableModelEvent evt) {
+    DetailPanel.access$000(panel);
+  }
+}

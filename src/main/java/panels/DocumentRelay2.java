@@ -1,0 +1,24 @@
+package panels;
+
+/**
+ * Forwards every insert, remove or attribute change of the text to ActionPanel.save.
+ */
+final class DocumentRelay2 implements javax.swing.event.DocumentListener {
+    private ActionPanel owner;
+
+    DocumentRelay2(ActionPanel owner) {
+        this.owner = owner;
+    }
+
+    public final void insertUpdate(javax.swing.event.DocumentEvent evt) {
+        owner.save();
+    }
+
+    public final void removeUpdate(javax.swing.event.DocumentEvent evt) {
+        owner.save();
+    }
+
+    public final void changedUpdate(javax.swing.event.DocumentEvent evt) {
+        owner.save();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to MajorPurchasesPanel's static check all handler, passing along
+ * the MajorPurchasesPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class MajorPurchasesCheckAllListener implements ActionListener {
+    private MajorPurchasesPanel panel;
+    MajorPurchasesCheckAllListener (MajorPurchasesPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        MajorPurchasesPanel.onCheckAll(panel,evt);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to the retirement page's Insert handler, passing along the
+ * RetirementPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class RetirementInsertListener implements ActionListener {
+    private RetirementPanel panel;
+    RetirementInsertListener (RetirementPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        panel.insertButton_actionPerformed(evt);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to SavingsInvestmentsPanel's static Guidance handler, passing
+ * along the SavingsInvestmentsPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class SavingsGuidanceListener implements ActionListener {
+    private SavingsInvestmentsPanel panel;
+    SavingsGuidanceListener (SavingsInvestmentsPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        SavingsInvestmentsPanel.access$400(panel,evt);
+    }
+}

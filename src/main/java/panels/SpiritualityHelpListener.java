@@ -1,0 +1,23 @@
+/*
+ * Forwards a click to showHelp() on the ActionPlanPanel supplied at construction. The event
+ * object is not inspected.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class SpiritualityHelpListener implements ActionListener {
+
+    private ActionPlanPanel target;
+    /**
+     * class forwarder constructor 
+     */
+    SpiritualityHelpListener(ActionPlanPanel target) {
+        this.target = target;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        target.showHelp();
+    }
+}
