@@ -334,6 +334,12 @@ public final class FileChooserHost {
         }
         password = NO_PASSWORD;
         createdOn = planDate = DateFormat.getDateInstance().format(new Date());
+        // Career Options: ten rows of three keys (chosen, option, outlook), as ListTablePanel reads them
+        for (int i = 0; i < 10; i++) {
+            entries.put(i * 100 + 1, "false");
+            entries.put(i * 100 + 2, "");
+            entries.put(i * 100 + 3, "");
+        }
     }
 
     // Offers to save a modified document. Returns false when the user cancels.

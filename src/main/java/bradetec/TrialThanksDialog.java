@@ -26,7 +26,6 @@ public final class TrialThanksDialog extends JDialog {
 
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         setTitle("Thank You for Trying Life Plan Writer");
-        setLocationRelativeTo(parent);
         setResizable(false);
 
         closeButton.setText("Close");
@@ -47,5 +46,6 @@ public final class TrialThanksDialog extends JDialog {
         layout.setVerticalGroup(
                 layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(layout.createSequentialGroup().addContainerGap().addComponent(messageLabel).addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED).addComponent(closeButton).addContainerGap()));
         pack();
+        setLocationRelativeTo(parent);
     }
 }

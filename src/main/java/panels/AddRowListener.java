@@ -16,6 +16,6 @@ final class AddRowListener implements java.awt.event.ActionListener {
     
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.addRowActionPerformed(evt);
+        MajorPurchasesPanel.onInsert(owner, evt);
     }
 }

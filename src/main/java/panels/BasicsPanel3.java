@@ -648,7 +648,7 @@ public final class BasicsPanel3 extends JPanel {
       }
   }//GEN-LAST:event_moveUpGoalButtonActionPerformed
 
-  private void deleteValueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteValueButtonActionPerformed
+  void deleteValueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_deleteValueButtonActionPerformed
 // Delete the selected rows.
       DefaultTableModel model = (DefaultTableModel)valuesTable.getModel();
       int count = valuesTable.getSelectedRowCount();

@@ -4,9 +4,10 @@
  * the rows of the shared final to-do list, which Final10 keeps: a task falls on a day when its key 4
  * is that date, or when key 4 is a recurrence ("Daily", a weekday such as "Mondays", or a day of the
  * month such as "Every 15th") and the day is not before its start date, key 7. Create Task adds a
- * task of the calendar's own (key 11 "Calendar") through TaskDetailsDialog, Details shows the
- * selected task in CalendarDetailsDialog, Delete removes a calendar task, and Print Calendar Task
- * List hands the listed tasks to the CalPrint worksheet.
+ * task of the calendar's own (key 11 "Calendar") through TaskDetailsDialog, Details edits the
+ * selected calendar task in TaskDetailsDialog or shows a page's task in CalendarDetailsDialog,
+ * Delete removes a calendar task, and Print Calendar Task List hands the listed tasks to the
+ * CalPrint worksheet. The month calendar marks the days of its month on which tasks fall.
  */
 package panels;
 
@@ -18,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
 
 import javax.swing.BorderFactory;
@@ -261,6 +263,26 @@ public final class CalendarPanel extends JPanel {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         listLabel.setText(heading);
+        markMonth(tasks);
+    }
+
+    /**
+     * Marks each day of the displayed month on which tasks fall, with the tasks as its tool tip.
+     */
+    private void markMonth(ArrayList<String[]> tasks) {
+        HashMap<Integer, String> marks = new HashMap<Integer, String>();
+        Calendar day = Calendar.getInstance();
+        day.setTime(myPlan.getDate());
+        int month = day.get(Calendar.MONTH);
+        for (day.set(Calendar.DAY_OF_MONTH, 1); day.get(Calendar.MONTH) == month; day.add(Calendar.DAY_OF_MONTH, 1)) {
+            for (String[] task : tasks) {
+                if (fallsOn(task, day)) {
+                    String tip = marks.get(day.get(Calendar.DAY_OF_MONTH));
+                    marks.put(day.get(Calendar.DAY_OF_MONTH), tip == null ? task[2] : tip + ", " + task[2]);
+                }
+            }
+        }
+        myPlan.setMarkedDays(marks);
     }
 
     /**
@@ -330,11 +352,43 @@ public final class CalendarPanel extends JPanel {
     }
 
     /**
-     * Details of the selected task.
+     * Details of the selected task: a calendar task is edited in TaskDetailsDialog; a page's task,
+     * which is changed on its page or in the Final To Do list, is shown in CalendarDetailsDialog.
      */
     final void handleRowAction(ActionEvent e) {
         String[] task = selectedTask();
-        if (task != null) {
+        if (task != null && task[10].equals(Final10.CALENDAR_CODE)) {
+            TaskDetailsDialog dialog = new TaskDetailsDialog(frame, true);
+            dialog.setTask(task[2]);
+            dialog.setRecurrence(task[3]);
+            dialog.setStartDate(task[6]);
+            dialog.setStatus(task[5]);
+            dialog.setPriority(task[1]);
+            dialog.setNotes(task[8]);
+            dialog.setVisible(true);
+            if (dialog.result == 1) {
+                ArrayList<String[]> rows = Final10.readFinalRows(frame);
+                for (String[] row : rows) {
+                    if (row[9].equals(task[9])) {
+                        row[1] = dialog.getPriority();
+                        row[2] = dialog.getTask();
+                        row[3] = dialog.getRecurrence();
+                        row[5] = dialog.getStatus();
+                        row[6] = dialog.getStartDate();
+                        row[8] = dialog.getNotes();
+                    }
+                }
+                Final10.writeFinalRows(frame, rows);
+                frame.documentController.modified = true;
+                frame.refreshFinalToDo();
+                if (moreSelected) {
+                    showWeekly();
+                } else {
+                    showDaily();
+                }
+            }
+            dialog.dispose();
+        } else if (task != null) {
             CalendarDetailsDialog dialog = new CalendarDetailsDialog(frame, true);
             dialog.setTask(task[2]);
             dialog.setDueDateOrRecurrence(task[3]);

@@ -16,6 +16,6 @@ final class CareerActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.computeCareerReport(event);
+        CareerSameJobPanel.guidanceActionPerformed(panel, event);
     }
 }

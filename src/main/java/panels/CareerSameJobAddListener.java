@@ -18,6 +18,6 @@ final class CareerSameJobAddListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.addButtonActionPerformed(event);
+        CareerSameJobPanel.insertActionPerformed(target, event);
     }
 }

@@ -16,6 +16,6 @@ final class CareerSameJobGoListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.goButtonActionPerformed(event);
+        CareerSameJobPanel.continueActionPerformed(target, event);
     }
 }

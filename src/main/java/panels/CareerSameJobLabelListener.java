@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to CareerSameJobPanel.jLabel1ActionPerformed.
+ * Forwards action events to CareerSameJobPanel.helpActionPerformed.
  */
 final class CareerSameJobLabelListener implements ActionListener {
 
@@ -19,6 +19,6 @@ final class CareerSameJobLabelListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.jLabel1ActionPerformed(event);
+        CareerSameJobPanel.helpActionPerformed(target, event);
     }
 }

@@ -16,6 +16,6 @@ final class CareerSameJobRemoveListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.removeButtonActionPerformed(event);
+        CareerSameJobPanel.deleteActionPerformed(target, event);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to jTextFieldFirstFollowUpActionPerformed on the ControlPanel given
+ * Calls save on every action, on the ControlPanel given
  * at construction, and holds no other state.
  */
 package panels;
@@ -7,5 +7,5 @@ package panels;
 final class ControlFirstActionListener implements java.awt.event.ActionListener {
     private ControlPanel owner;
     ControlFirstActionListener(ControlPanel owner) { this.owner = owner; }
-    public void actionPerformed(java.awt.event.ActionEvent evt) { owner.jTextFieldFirstFollowUpActionPerformed(evt); }
+    public void actionPerformed(java.awt.event.ActionEvent evt) { owner.save(); }
 }

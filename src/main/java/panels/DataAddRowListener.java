@@ -20,7 +20,7 @@ final class DataAddRowListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    panel.addRow (event);
+	    DataPanel.access$500(panel, event);
 	}
 	
 private DataPanel panel;

@@ -20,7 +20,7 @@ final class DataCheckAllRowsListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    panel.checkAllRows(event);
+	    DataPanel.access$1000(panel, event);
 	}
 	
 private DataPanel panel;

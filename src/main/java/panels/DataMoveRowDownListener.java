@@ -20,7 +20,7 @@ final class DataMoveRowDownListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    panel.moveRowDown(event);
+	    DataPanel.access$800(panel, event);
 	}
 	
 private DataPanel panel;

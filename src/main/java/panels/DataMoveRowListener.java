@@ -20,7 +20,7 @@ final class DataMoveRowListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    panel.moveRow(event);
+	    DataPanel.access$700(panel, event);
 	}
 	
 private DataPanel panel;

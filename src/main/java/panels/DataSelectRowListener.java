@@ -20,7 +20,7 @@ final class DataSelectRowListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    panel.selectRow(event);
+	    DataPanel.access$600(panel, event);
 	}
 private DataPanel panel;
 }

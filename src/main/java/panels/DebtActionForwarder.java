@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each button action to DebtPanel.onLoadDebts, passing the event through unchanged, with no
+ * Routes each button action to DebtPanel.load, with no
  * filtering.
  */
 final class DebtActionForwarder implements ActionListener {
@@ -16,6 +16,6 @@ final class DebtActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.onLoadDebts(event);
+        panel.load();
     }
 }

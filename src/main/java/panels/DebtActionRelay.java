@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event straight to DebtPanel.addDebtItem; the owner is fixed at construction.
+ * Routes each action event straight to DebtPanel.insertButton_actionPerformed; the owner is fixed at construction.
  */
 final class DebtActionRelay implements ActionListener {
     private DebtPanel panel;
@@ -15,6 +15,6 @@ final class DebtActionRelay implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.addDebtItem(event);
+        panel.insertButton_actionPerformed(event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to DebtPanel.jButton2ActionPerformed.
+ * Forwards action events to DebtPanel.goBackButton_actionPerformed.
  */
 final class DebtButtonListener implements ActionListener {
     private DebtPanel target;
@@ -16,6 +16,6 @@ final class DebtButtonListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.jButton2ActionPerformed(event);
+        target.goBackButton_actionPerformed(event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to DebtPanel.onDeleteDebt, forwarding the original event object without
+ * Routes each action event to DebtPanel.deleteButton_actionPerformed, forwarding the original event object without
  * any change.
  */
 final class DebtCancelActionForwarder implements ActionListener {
@@ -16,6 +16,6 @@ final class DebtCancelActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.onDeleteDebt(event);
+        panel.deleteButton_actionPerformed(event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to DebtPanel.onClearDebt; the owner must be set before events arrive.
+ * Routes each action event to DebtPanel.deleteCheckedButton_actionPerformed; the owner must be set before events arrive.
  */
 final class DebtResetActionForwarder implements ActionListener {
     private DebtPanel panel;
@@ -15,6 +15,6 @@ final class DebtResetActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.onClearDebt(event);
+        panel.deleteCheckedButton_actionPerformed(event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to DebtPanel.onSaveDebt; the panel must be non-null before any event
+ * Calls DebtPanel.save on each action event; the panel must be non-null before any event
  * fires.
  */
 final class DebtSaveActionForwarder implements ActionListener {
@@ -16,6 +16,6 @@ final class DebtSaveActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.onSaveDebt(event);
+        panel.save();
     }
 }

@@ -16,6 +16,6 @@ final class DeleteSelectedListener implements java.awt.event.ActionListener {
     
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.deleteSelectedActionPerformed(evt);
+        MajorPurchasesPanel.onDelete(owner, evt);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Passes every action event unchanged to the owning BasicsPanel3's addIndependentRow and does
+ * Calls the owning BasicsPanel3's addValueRow on every action and does
  * nothing else.
  */
 package panels;
@@ -16,7 +16,7 @@ final class FirstActionListener implements java.awt.event.ActionListener
 
     public final void actionPerformed(java.awt.event.ActionEvent evt)
     {
-        owner.addIndependentRow(evt);
+        owner.addValueRow();
     }
    
 }

@@ -1,5 +1,5 @@
 /*
- * Passes each focus-gained event unchanged to the owning BasicsPanel3's resetIndependent; focus
+ * Calls the owning BasicsPanel3's saveValues on each focus gain; focus
  * loss keeps FocusAdapter's empty default.
  */
 package panels;
@@ -16,7 +16,7 @@ final class FirstFocusGainListener extends java.awt.event.FocusAdapter
 
     public final void focusGained(java.awt.event.FocusEvent evt) 
     {
-        owner.resetIndependent(evt);
+        owner.saveValues();
     }
    
 }

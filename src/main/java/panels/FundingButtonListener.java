@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Forwards the funding button's click to the panel's handler.
  */
 final class FundingButtonListener implements ActionListener {
-    private FundingPanel owner;
+    private DebtPanel owner;
 
-    FundingButtonListener(FundingPanel panel) {
+    FundingButtonListener(DebtPanel panel) {
         this.owner = panel;
     }
 
     public final void actionPerformed(ActionEvent event) {
-        this.owner.fundingButton_actionPerformed(event);
+        this.owner.debtReductionButton_actionPerformed(event);
     }
 }

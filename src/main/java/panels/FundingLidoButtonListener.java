@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Forwards the lido button's click to the panel's handler.
  */
 final class FundingLidoButtonListener implements ActionListener {
-    private FundingPanel owner;
+    private DebtPanel owner;
 
-    FundingLidoButtonListener(FundingPanel panel) {
+    FundingLidoButtonListener(DebtPanel panel) {
         this.owner = panel;
     }
 
     public final void actionPerformed(ActionEvent event) {
-        this.owner.lidoButton_actionPerformed(event);
+        this.owner.helpButton_actionPerformed(event);
     }
 }

@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Forwards the off button's click to the panel's handler.
  */
 final class FundingOffButtonListener implements ActionListener {
-    private FundingPanel owner;
+    private DebtPanel owner;
 
-    FundingOffButtonListener(FundingPanel panel) {
+    FundingOffButtonListener(DebtPanel panel) {
         this.owner = panel;
     }
 
     public final void actionPerformed(ActionEvent event) {
-        this.owner.offButton_actionPerformed(event);
+        this.owner.uncheckAllButton_actionPerformed(event);
     }
 }

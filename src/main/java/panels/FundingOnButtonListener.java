@@ -7,13 +7,13 @@ import java.awt.event.ActionListener;
  * Forwards the on button's click to the panel's handler.
  */
 final class FundingOnButtonListener implements ActionListener {
-    private FundingPanel owner;
+    private DebtPanel owner;
 
-    FundingOnButtonListener(FundingPanel panel) {
+    FundingOnButtonListener(DebtPanel panel) {
         this.owner = panel;
     }
 
     public final void actionPerformed(ActionEvent event) {
-        this.owner.onButton_actionPerformed(event);
+        this.owner.checkAllButton_actionPerformed(event);
     }
 }

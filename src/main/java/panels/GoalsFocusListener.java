@@ -1,5 +1,5 @@
 /*
- * Passes every action event to goalsFocusActionPerformed on the MajorPurchasesPanel given at
+ * Calls saveToModel on every action, on the MajorPurchasesPanel given at
  * construction; it is an ActionListener, not a FocusListener.
  */
 package panels;
@@ -16,6 +16,6 @@ final class GoalsFocusListener implements java.awt.event.ActionListener {
     
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.goalsFocusActionPerformed(evt);
+        owner.saveToModel();
     }
 }

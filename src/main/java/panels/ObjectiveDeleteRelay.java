@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to objectiveDeleteButton_ActionPerformed on the FinancesPanel given
+ * Forwards each action event to goBackButtonActionPerformed on the FinancesPanel given
  * at construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class ObjectiveDeleteRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.objectiveDeleteButton_ActionPerformed(e);
+        owner.goBackButtonActionPerformed(e);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to objectiveExportButton_ActionPerformed on the FinancesPanel given
+ * Forwards each action event to printButtonActionPerformed on the FinancesPanel given
  * at construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class ObjectiveExportRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.objectiveExportButton_ActionPerformed(e);
+        owner.printButtonActionPerformed(e);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to objectiveOpenButton_ActionPerformed on the FinancesPanel given at
+ * Forwards each action event to lifePlanButtonActionPerformed on the FinancesPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class ObjectiveOpenRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.objectiveOpenButton_ActionPerformed(e);
+        owner.lifePlanButtonActionPerformed(e);
     }
 }

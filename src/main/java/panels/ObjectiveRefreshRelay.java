@@ -1,6 +1,6 @@
 /*
- * Forwards each action event to objectiveRefreshButton_ActionPerformed on the FinancesPanel given
- * at construction, passing the event unchanged and holding no other state.
+ * Calls refreshValues on every action, on the FinancesPanel given
+ * at construction, and holds no other state.
  */
 package panels;
 
@@ -19,6 +19,6 @@ final class ObjectiveRefreshRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.objectiveRefreshButton_ActionPerformed(e);
+        owner.refreshValues();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Passes every action event it receives to objectiveTable_MouseClicked on the FinancesPanel given
+ * Passes every action event it receives to netWorthButtonActionPerformed on the FinancesPanel given
  * at construction, with no other logic or state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class ObjectiveRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.objectiveTable_MouseClicked(e);
+        owner.netWorthButtonActionPerformed(e);
     }
 }

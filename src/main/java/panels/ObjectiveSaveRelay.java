@@ -1,5 +1,5 @@
 /*
- * Forwards each action event to objectiveSaveButton_ActionPerformed on the FinancesPanel given at
+ * Forwards each action event to continueButtonActionPerformed on the FinancesPanel given at
  * construction, passing the event unchanged and holding no other state.
  */
 package panels;
@@ -19,6 +19,6 @@ final class ObjectiveSaveRelay implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        owner.objectiveSaveButton_ActionPerformed(e);
+        owner.continueButtonActionPerformed(e);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to SavingsInvestmentsPanel.addInvestment; every trigger calls it once,
+ * Routes each action event to SavingsInvestmentsPanel.access$600; every trigger calls it once,
  * with no debounce applied.
  */
 final class SavingsActionForwarder implements ActionListener {
@@ -16,6 +16,6 @@ final class SavingsActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.addInvestment(event);
+        SavingsInvestmentsPanel.access$600(panel, event);
     }
 }

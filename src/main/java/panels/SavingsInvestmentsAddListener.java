@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to SavingsInvestmentsPanel.addButtonActionPerformed.
+ * Forwards action events to SavingsInvestmentsPanel.access$600.
  */
 final class SavingsInvestmentsAddListener implements ActionListener {
 
@@ -19,6 +19,6 @@ final class SavingsInvestmentsAddListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.addButtonActionPerformed(event);
+        SavingsInvestmentsPanel.access$600(target, event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to SavingsInvestmentsPanel.goButtonActionPerformed.
+ * Forwards action events to SavingsInvestmentsPanel.access$100.
  */
 final class SavingsInvestmentsGoListener implements ActionListener {
     private SavingsInvestmentsPanel target;
@@ -16,6 +16,6 @@ final class SavingsInvestmentsGoListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.goButtonActionPerformed(event);
+        SavingsInvestmentsPanel.access$100(target, event);
     }
 }

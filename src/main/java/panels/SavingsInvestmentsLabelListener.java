@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to the owning panel's jLabel1ActionPerformed.
+ * Forwards action events to the owning panel's access$300.
  */
 final class SavingsInvestmentsLabelListener implements ActionListener {
 
@@ -19,6 +19,6 @@ final class SavingsInvestmentsLabelListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.jLabel1ActionPerformed(event);
+        SavingsInvestmentsPanel.access$300(target, event);
     }
 }

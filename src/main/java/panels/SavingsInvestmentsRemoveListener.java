@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to SavingsInvestmentsPanel.removeButtonActionPerformed.
+ * Forwards action events to SavingsInvestmentsPanel.access$700.
  */
 final class SavingsInvestmentsRemoveListener implements ActionListener {
     private SavingsInvestmentsPanel target;
@@ -16,6 +16,6 @@ final class SavingsInvestmentsRemoveListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        target.removeButtonActionPerformed(event);
+        SavingsInvestmentsPanel.access$700(target, event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to SavingsInvestmentsPanel.refreshInvestments; repeated clicks each
+ * Calls SavingsInvestmentsPanel.loadFields on each action event; repeated clicks each
  * cause a separate refresh call on the panel.
  */
 final class SavingsRefreshActionForwarder implements ActionListener {
@@ -16,6 +16,6 @@ final class SavingsRefreshActionForwarder implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        panel.refreshInvestments(event);
+        panel.loadFields();
     }
 }

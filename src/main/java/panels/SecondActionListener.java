@@ -1,5 +1,5 @@
 /*
- * Passes every action event unchanged to the owning BasicsPanel3's addDependentRow and does
+ * Calls the owning BasicsPanel3's addGoalRow on every action and does
  * nothing else.
  */
 package panels;
@@ -16,7 +16,7 @@ final class SecondActionListener implements java.awt.event.ActionListener
 
     public final void actionPerformed(java.awt.event.ActionEvent evt)
     {
-        owner.addDependentRow(evt);
+        owner.addGoalRow();
     }
    
 }

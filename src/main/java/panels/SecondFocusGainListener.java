@@ -1,5 +1,5 @@
 /*
- * Passes each focus-gained event unchanged to the owning BasicsPanel3's resetDependent; focus loss
+ * Calls the owning BasicsPanel3's saveGoals on each focus gain; focus loss
  * keeps FocusAdapter's empty default.
  */
 package panels;
@@ -14,7 +14,7 @@ final class SecondFocusGainListener extends java.awt.event.FocusAdapter
     }
 
     public final void focusGained(java.awt.event.FocusEvent evt) {
-        owner.resetDependent(evt);
+        owner.saveGoals();
     }
 
 }

@@ -16,6 +16,6 @@ final class ShowPageListener implements java.awt.event.ActionListener {
     
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        owner.showPageActionPerformed(evt);
+        MajorPurchasesPanel.onContinue(owner, evt);
     }
 }

@@ -16,7 +16,7 @@ final class ThirdActionListener implements java.awt.event.ActionListener
 
     public final void actionPerformed(java.awt.event.ActionEvent evt)
     {
-        owner.deleteTaskRow(evt);
+        owner.deleteValueButtonActionPerformed(evt);
     }
    
 }

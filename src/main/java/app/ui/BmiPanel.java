@@ -131,7 +131,7 @@ public final class BmiPanel extends JPanel
          double bmi = w/(h*h)*703;
          // A zero weight gives 0, and zero over zero gives NaN. Both fail this test and clear the
          // results.
-         if (bmi > 0) {
+         if (bmi > 0 && h > 0) {
             // The shown score is truncated, not rounded. The category check below uses the exact
             // value, so 24.96 displays as "24" but is labelled "Overweight".
             String t = fmt.format((int) bmi);
@@ -154,7 +154,7 @@ public final class BmiPanel extends JPanel
          // Kilograms divided by metres squared. For example, 70 kg at 1.75 m gives 70 / 3.0625 ≈
          // 22.9.
          double bmi = w/(h*h);
-         if (bmi > 0) {
+         if (bmi > 0 && h > 0) {
             String t = fmt.format((int) bmi);
             bmiLabel.setText(t);
             if (bmi < 19)

@@ -347,7 +347,7 @@ public final class ListTablePanel extends JPanel
       optionsTable.setValueAt(frame.documentController.entry(i * 100 + 2, "", false), i, 1);
     }
 
-    loading = false;
+    loading = true;
     detailArea.setText("");
     loading = false;
   }

@@ -223,6 +223,10 @@ public class RapidSpellGUI {
                     continue;
                 }
                 int distance = distance(target, candidate.toLowerCase(Locale.ROOT), limit);
+                // a name is a likelier fix only for a word written with a capital
+                if (Character.isUpperCase(candidate.charAt(0)) && !Character.isUpperCase(word.charAt(0))) {
+                    distance += 2;
+                }
                 if (distance <= limit) {
                     byDistance.get(distance).add(candidate);
                 }
