@@ -31,23 +31,23 @@ public class StartTest extends FrameTestCase {
         {"Final To Do"}, {"Calendar"}, {"Print Your Plan"},
     };
 
-    /** Area, tab, the page button, the worksheet tab it opens (every name of showDocumentView). */
+    /** Area, tab, the page button, the worksheet tab it opens and its panel (every name of showDocumentView). */
     private static final Object[][] WORKSHEETS = {
-        {1, 3, "Brainstorm/Goals Worksheet", "Goals Worksheet"},
-        {2, 0, "Net Worth Worksheet", "Net Worth Worksheet"},
-        {2, 0, "Income Worksheet", "Income Worksheet"},
-        {2, 0, "Child's College Calculator", "Child's College Calculator"},
-        {2, 0, "Print Financial Summary", "Print Financial Summary"},
-        {2, 1, "Asset Allocation", "Asset Allocation"},
-        {2, 2, "Retirement Vision", "Retirement Vision"},
-        {2, 3, "Debt Reduction", "Debt Reduction"},
-        {2, 4, "Insurance Worksheet", "Insurance Worksheet"},
-        {3, 0, "Career Think Space", "Career Think Space"},
-        {3, 0, "Career Options", "Career Options"},
-        {3, 0, "My Resume", "My Resume"},
-        {4, 0, "BMI Calculator", "BMI Calculator"},
-        {11, 0, "Print Final List", "Print Final List"},
-        {12, 0, "Print Calendar Task List", "Print Calendar Task List"},
+        {1, 3, "Brainstorm/Goals Worksheet", "Goals Worksheet", app.ui.ReportPanel.class},
+        {2, 0, "Net Worth Worksheet", "Net Worth Worksheet", app.ui.NetWorthPanel.class},
+        {2, 0, "Income Worksheet", "Income Worksheet", app.ui.IncomeExpensesPanel.class},
+        {2, 0, "Child's College Calculator", "Child's College Calculator", app.ui.CollegePlanPanel.class},
+        {2, 0, "Print Financial Summary", "Print Financial Summary", app.ui.FinancialPrintPanel.class},
+        {2, 1, "Asset Allocation", "Asset Allocation", app.ui.AssetAllocationPanel.class},
+        {2, 2, "Retirement Vision", "Retirement Vision", app.ui.RetirementVisionPanel.class},
+        {2, 3, "Debt Reduction", "Debt Reduction", app.ui.DebtPanel.class},
+        {2, 4, "Insurance Worksheet", "Insurance Worksheet", app.ui.InsuranceWorksheetPanel.class},
+        {3, 0, "Career Think Space", "Career Think Space", app.ui.CareerThinkSpacePanel.class},
+        {3, 0, "Career Options", "Career Options", app.ui.ListTablePanel.class},
+        {3, 0, "My Resume", "My Resume", app.ui.ResumePanel.class},
+        {4, 0, "BMI Calculator", "BMI Calculator", app.ui.BmiPanel.class},
+        {11, 0, "Print Final List", "Print Final List", app.ui.PrintPanel2.class},
+        {12, 0, "Print Calendar Task List", "Print Calendar Task List", app.ui.PrintPanel.class},
     };
 
     private static JTabbedPane tabs() {
@@ -115,6 +115,11 @@ public class StartTest extends FrameTestCase {
             assertNotNull(label, pageButton);
             click(pageButton);
             assertArrayEquals(label, new String[] {(String) w[3]}, showTab(0));
+            Class<? extends Component> panel = (Class<? extends Component>) w[4];
+            assertTrue(label, call(() -> {
+                Component shown = tabs().getSelectedComponent();
+                return panel.isInstance(shown) || find((Container) shown, panel, c -> true) != null;
+            }));
         }
     }
 }

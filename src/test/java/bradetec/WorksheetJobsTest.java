@@ -425,6 +425,7 @@ public class WorksheetJobsTest extends FrameTestCase {
         click(button(sheet, "Finished"));
         assertEquals("Planner", tabs().getTitleAt(tabs().getSelectedIndex()));
         // the plan builder's Apply reloads every page from the plan
+        edt(() -> frame.documentController.entry(802, "Nurse", true));
         click(button(frame.getContentPane(), "The Basics"));
         edt(() -> tabs().setSelectedIndex(3));
         click(button(page(), "Apply"));
@@ -434,7 +435,7 @@ public class WorksheetJobsTest extends FrameTestCase {
         edt(() -> table.setRowSelectionInterval(0, 0));
         assertEquals("Own workshop", areas.get(2).getText());
         assertEquals("Cabinet maker", table.getValueAt(0, 1));
-        assertEquals("Teacher", table.getValueAt(8, 1));
+        assertEquals("Nurse", table.getValueAt(8, 1));
         assertEquals("woodwork", areas.get(0).getText());
     }
 
