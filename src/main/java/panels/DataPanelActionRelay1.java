@@ -1,20 +1,26 @@
 /*
- * Sends each click from its button to DataPanel's static Delete handler, passing along the
- * DataPanel stored at construction.
+ * Forwards each ActionEvent to access$600 on the DataPanel given at construction, unchanged. The
+ * panel reference is its only state.
  */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
 final class DataPanelActionRelay1 implements ActionListener {
-    private DataPanel panel;
-    DataPanelActionRelay1 (DataPanel panel){
-        this.panel = panel;
+    DataPanelActionRelay1 (DataPanel container) {
+        this.panel = container;
     }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$600(panel,evt);
-    }
+    public final void actionPerformed(ActionEvent event)
+	{
+	    DataPanel.access$600(panel, event);
+	}
+private DataPanel panel;
 }

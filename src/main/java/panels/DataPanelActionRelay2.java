@@ -1,20 +1,27 @@
 /*
- * Sends each click from its button to DataPanel's static Insert handler, passing along the
- * DataPanel stored at construction.
+ * Forwards each ActionEvent to access$500 on the DataPanel given at construction. It adds nothing
+ * itself and keeps only that panel reference.
  */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
 final class DataPanelActionRelay2 implements ActionListener {
-    private DataPanel panel;
-    DataPanelActionRelay2 (DataPanel panel){
-        this.panel = panel;
+    DataPanelActionRelay2 (DataPanel container) {
+        this.panel = container;
     }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$500(panel,evt);
-    }
+    public final void actionPerformed(ActionEvent event)
+	{
+	    DataPanel.access$500(panel, event);
+	}
+	
+private DataPanel panel;
 }

@@ -1,20 +1,27 @@
 /*
- * Sends each click from its button to DataPanel's static Check All handler, passing along the
- * DataPanel stored at construction.
+ * Passes every ActionEvent, unaltered, to access$1000 on the DataPanel it was built with. It
+ * stores nothing but that panel.
  */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
 final class DataPanelCheckAllRelay implements ActionListener {
-    private DataPanel panel;
-    DataPanelCheckAllRelay (DataPanel panel){
-        this.panel = panel;
+    DataPanelCheckAllRelay (DataPanel container) {
+        this.panel = container;
     }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$1000(panel,evt);
-    }
+    public final void actionPerformed(ActionEvent event)
+	{
+	    DataPanel.access$1000(panel, event);
+	}
+	
+private DataPanel panel;
 }

@@ -1,20 +1,27 @@
 /*
- * Sends each click from its button to DataPanel's static Move Down handler, passing along the
- * DataPanel stored at construction.
+ * Hands each ActionEvent unchanged to access$800 on the DataPanel passed to its constructor. That
+ * panel reference is all it stores.
  */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
 final class DataPanelMoveDownRelay implements ActionListener {
-    private DataPanel panel;
-    DataPanelMoveDownRelay (DataPanel panel){
-        this.panel = panel;
+    DataPanelMoveDownRelay (DataPanel container) {
+        this.panel = container;
     }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$800(panel,evt);
-    }
+    public final void actionPerformed(ActionEvent event)
+	{
+	    DataPanel.access$800(panel, event);
+	}
+	
+private DataPanel panel;
 }

@@ -1,20 +1,27 @@
 /*
- * Sends each click from its button to DataPanel's static Move Up handler, passing along the
- * DataPanel stored at construction.
+ * Relays each ActionEvent to access$700 on the DataPanel supplied at construction. It does no work
+ * itself and holds only the panel.
  */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
 final class DataPanelMoveUpRelay implements ActionListener {
-    private DataPanel panel;
-    DataPanelMoveUpRelay (DataPanel panel){
-        this.panel = panel;
+    DataPanelMoveUpRelay (DataPanel container) {
+        this.panel = container;
     }
+
+/**
+  * This method will execute when the underlying object invokes the actionPerformed method
+  * @param event  The event that triggers the method
+  */    
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$700(panel,evt);
-    }
+    public final void actionPerformed(ActionEvent event)
+	{
+	    DataPanel.access$700(panel, event);
+	}
+	
+private DataPanel panel;
 }

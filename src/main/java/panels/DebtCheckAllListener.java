@@ -1,20 +1,19 @@
-/*
- * Sends each click from its button to the debt page's Check All handler, passing along the
- * DebtPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards the check all button's click to the panel's handler.
+ */
 final class DebtCheckAllListener implements ActionListener {
-    private DebtPanel panel;
-    DebtCheckAllListener (DebtPanel panel){
-        this.panel = panel;
+    private DebtPanel owner;
+
+    DebtCheckAllListener(DebtPanel panel) {
+        this.owner = panel;
     }
-    @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.checkAllButton_actionPerformed(evt);
+
+    public final void actionPerformed(ActionEvent event) {
+        this.owner.checkAllButton_actionPerformed(event);
     }
 }

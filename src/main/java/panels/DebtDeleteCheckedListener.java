@@ -1,20 +1,20 @@
-/*
- * Sends each click from its button to the debt page's Delete Checked handler, passing along the
- * DebtPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event to DebtPanel.deleteCheckedButton_actionPerformed; the owner must be set before events arrive.
+ */
 final class DebtDeleteCheckedListener implements ActionListener {
     private DebtPanel panel;
-    DebtDeleteCheckedListener (DebtPanel panel){
-        this.panel = panel;
+
+    DebtDeleteCheckedListener(DebtPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.deleteCheckedButton_actionPerformed(evt);
+    public final void actionPerformed(ActionEvent event) {
+        panel.deleteCheckedButton_actionPerformed(event);
     }
 }

@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to the debt page's Delete handler, passing along the DebtPanel
- * stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event to DebtPanel.deleteButton_actionPerformed, forwarding the original event object without
+ * any change.
+ */
 final class DebtDeleteListener implements ActionListener {
     private DebtPanel panel;
-    DebtDeleteListener (DebtPanel panel){
-        this.panel = panel;
+
+    DebtDeleteListener(DebtPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.deleteButton_actionPerformed(evt);
+    public final void actionPerformed(ActionEvent event) {
+        panel.deleteButton_actionPerformed(event);
     }
 }

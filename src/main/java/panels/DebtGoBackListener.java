@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to the debt page's Go Back handler, passing along the DebtPanel
- * stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to DebtPanel.goBackButton_actionPerformed.
+ */
 final class DebtGoBackListener implements ActionListener {
-    private DebtPanel panel;
-    DebtGoBackListener (DebtPanel panel){
-        this.panel = panel;
+    private DebtPanel target;
+    /**
+     * The owner is fixed at construction and cannot be changed afterwards.
+     */
+    DebtGoBackListener(DebtPanel owner) {
+        target = owner;
     }
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.goBackButton_actionPerformed(evt);
+    public final void actionPerformed(ActionEvent event) {
+        target.goBackButton_actionPerformed(event);
     }
 }

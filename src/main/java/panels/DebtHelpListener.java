@@ -1,20 +1,19 @@
-/*
- * Sends each click from its button to the debt page's Help handler, passing along the DebtPanel
- * stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards the help button's click to the panel's handler.
+ */
 final class DebtHelpListener implements ActionListener {
-    private DebtPanel panel;
-    DebtHelpListener (DebtPanel panel){
-        this.panel = panel;
+    private DebtPanel owner;
+
+    DebtHelpListener(DebtPanel panel) {
+        this.owner = panel;
     }
-    @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.helpButton_actionPerformed(evt);
+
+    public final void actionPerformed(ActionEvent event) {
+        this.owner.helpButton_actionPerformed(event);
     }
 }

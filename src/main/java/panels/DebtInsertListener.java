@@ -1,20 +1,20 @@
-/*
- * Sends each click from its button to the debt page's Insert handler, passing along the DebtPanel
- * stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event straight to DebtPanel.insertButton_actionPerformed; the owner is fixed at construction.
+ */
 final class DebtInsertListener implements ActionListener {
     private DebtPanel panel;
-    DebtInsertListener (DebtPanel panel){
-        this.panel = panel;
+
+    DebtInsertListener(DebtPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.insertButton_actionPerformed(evt);
+    public final void actionPerformed(ActionEvent event) {
+        panel.insertButton_actionPerformed(event);
     }
 }

@@ -1,20 +1,19 @@
-/*
- * Sends each click from its button to the debt page's Debt Reduction handler, passing along the
- * DebtPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards the debt reduction button's click to the panel's handler.
+ */
 final class DebtReductionListener implements ActionListener {
-    private DebtPanel panel;
-    DebtReductionListener (DebtPanel panel){
-        this.panel = panel;
+    private DebtPanel owner;
+
+    DebtReductionListener(DebtPanel panel) {
+        this.owner = panel;
     }
-    @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.debtReductionButton_actionPerformed(evt);
+
+    public final void actionPerformed(ActionEvent event) {
+        this.owner.debtReductionButton_actionPerformed(event);
     }
 }

@@ -1,20 +1,19 @@
-/*
- * Sends each click from its button to the debt page's Uncheck All handler, passing along the
- * DebtPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards the uncheck all button's click to the panel's handler.
+ */
 final class DebtUncheckAllListener implements ActionListener {
-    private DebtPanel panel;
-    DebtUncheckAllListener (DebtPanel panel){
-        this.panel = panel;
+    private DebtPanel owner;
+
+    DebtUncheckAllListener(DebtPanel panel) {
+        this.owner = panel;
     }
-    @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.uncheckAllButton_actionPerformed(evt);
+
+    public final void actionPerformed(ActionEvent event) {
+        this.owner.uncheckAllButton_actionPerformed(event);
     }
 }

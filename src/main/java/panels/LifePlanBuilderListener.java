@@ -1,21 +1,24 @@
+/*
+ * Forwards each action event to lifePlanButtonActionPerformed on the FinancesPanel given at
+ * construction, passing the event unchanged and holding no other state.
+ */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Sends a button press on to the Life Plan Builder handler of the finances panel.
- */
 final class LifePlanBuilderListener implements ActionListener {
-    private FinancesPanel _panel;
-    
-    LifePlanBuilderListener(FinancesPanel panel) {
-        _panel = panel;
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    LifePlanBuilderListener(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
     }
 
-	@Override
-	public final void actionPerformed(ActionEvent actionevent) {
-		_panel.lifePlanButtonActionPerformed(actionevent);
-	}
-
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.lifePlanButtonActionPerformed(e);
+    }
 }

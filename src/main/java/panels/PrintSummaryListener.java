@@ -1,21 +1,24 @@
+/*
+ * Forwards each action event to printButtonActionPerformed on the FinancesPanel given
+ * at construction, passing the event unchanged and holding no other state.
+ */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Sends a button press on to the print summary handler of the finances panel.
- */
 final class PrintSummaryListener implements ActionListener {
-    private FinancesPanel _panel;
-    
-    PrintSummaryListener(FinancesPanel panel) {
-        _panel = panel;
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    PrintSummaryListener(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
     }
 
-	@Override
-	public final void actionPerformed(ActionEvent actionevent) {
-		_panel.printButtonActionPerformed(actionevent);
-	}
-
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.printButtonActionPerformed(e);
+    }
 }

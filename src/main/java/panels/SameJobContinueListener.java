@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to CareerSameJobPanel's static Continue handler, passing along
- * the CareerSameJobPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to CareerSameJobPanel.continueActionPerformed.
+ */
 final class SameJobContinueListener implements ActionListener {
-    private CareerSameJobPanel panel;
-    SameJobContinueListener (CareerSameJobPanel panel){
-        this.panel = panel;
+    private CareerSameJobPanel target;
+    /**
+     * The owner is fixed at construction and cannot be changed afterwards.
+     */
+    SameJobContinueListener(CareerSameJobPanel owner) {
+        target = owner;
     }
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        CareerSameJobPanel.continueActionPerformed(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        CareerSameJobPanel.continueActionPerformed(target, event);
     }
 }

@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to CareerSameJobPanel's static Delete handler, passing along the
- * CareerSameJobPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to CareerSameJobPanel.deleteActionPerformed.
+ */
 final class SameJobDeleteListener implements ActionListener {
-    private CareerSameJobPanel panel;
-    SameJobDeleteListener (CareerSameJobPanel panel){
-        this.panel = panel;
+    private CareerSameJobPanel target;
+    /**
+     * The owner is stored so its package-private handler can be called.
+     */
+    SameJobDeleteListener(CareerSameJobPanel owner) {
+        target = owner;
     }
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        CareerSameJobPanel.deleteActionPerformed(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        CareerSameJobPanel.deleteActionPerformed(target, event);
     }
 }

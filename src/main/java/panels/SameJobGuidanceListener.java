@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to CareerSameJobPanel's static Guidance handler, passing along
- * the CareerSameJobPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event to CareerSameJobPanel.guidanceActionPerformed, once
+ * on every trigger.
+ */
 final class SameJobGuidanceListener implements ActionListener {
     private CareerSameJobPanel panel;
-    SameJobGuidanceListener (CareerSameJobPanel panel){
-        this.panel = panel;
+
+    SameJobGuidanceListener(CareerSameJobPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        CareerSameJobPanel.guidanceActionPerformed(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        CareerSameJobPanel.guidanceActionPerformed(panel, event);
     }
 }

@@ -1,20 +1,24 @@
-/*
- * Sends each click from its button to CareerSameJobPanel's static Help handler, passing along the
- * CareerSameJobPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to CareerSameJobPanel.helpActionPerformed.
+ */
 final class SameJobHelpListener implements ActionListener {
-    private CareerSameJobPanel panel;
-    SameJobHelpListener (CareerSameJobPanel panel){
-        this.panel = panel;
+
+    private CareerSameJobPanel target;
+
+    /**
+     * Keeps the owning panel for the whole life of the listener.
+     */
+    SameJobHelpListener(CareerSameJobPanel owner) {
+        target = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        CareerSameJobPanel.helpActionPerformed(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        CareerSameJobPanel.helpActionPerformed(target, event);
     }
 }

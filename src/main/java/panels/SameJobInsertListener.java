@@ -1,20 +1,23 @@
-/*
- * Sends each click from its button to CareerSameJobPanel's static Insert handler, passing along the
- * CareerSameJobPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to CareerSameJobPanel.insertActionPerformed.
+ */
 final class SameJobInsertListener implements ActionListener {
-    private CareerSameJobPanel panel;
-    SameJobInsertListener (CareerSameJobPanel panel){
-        this.panel = panel;
+    private CareerSameJobPanel target;
+
+    /**
+     * The owner is fixed at construction and cannot be changed afterwards.
+     */
+    SameJobInsertListener(CareerSameJobPanel owner) {
+        target = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        CareerSameJobPanel.insertActionPerformed(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        CareerSameJobPanel.insertActionPerformed(target, event);
     }
 }

@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to SavingsInvestmentsPanel's static Continue handler, passing
- * along the SavingsInvestmentsPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to SavingsInvestmentsPanel.access$100.
+ */
 final class SavingsContinueListener implements ActionListener {
-    private SavingsInvestmentsPanel panel;
-    SavingsContinueListener (SavingsInvestmentsPanel panel){
-        this.panel = panel;
+    private SavingsInvestmentsPanel target;
+    /**
+     * The owner is stored so its package-private handler can be called.
+     */
+    SavingsContinueListener(SavingsInvestmentsPanel owner) {
+        target = owner;
     }
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$100(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        SavingsInvestmentsPanel.access$100(target, event);
     }
 }

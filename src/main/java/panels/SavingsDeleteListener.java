@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to SavingsInvestmentsPanel's static Delete handler, passing
- * along the SavingsInvestmentsPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to SavingsInvestmentsPanel.access$700.
+ */
 final class SavingsDeleteListener implements ActionListener {
-    private SavingsInvestmentsPanel panel;
-    SavingsDeleteListener (SavingsInvestmentsPanel panel){
-        this.panel = panel;
+    private SavingsInvestmentsPanel target;
+    /**
+     * The owner is stored so its package-private handler can be called.
+     */
+    SavingsDeleteListener(SavingsInvestmentsPanel owner) {
+        target = owner;
     }
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$700(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        SavingsInvestmentsPanel.access$700(target, event);
     }
 }

@@ -1,20 +1,24 @@
-/*
- * Sends each click from its button to SavingsInvestmentsPanel's static Help handler, passing along
- * the SavingsInvestmentsPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to the owning panel's access$300.
+ */
 final class SavingsHelpListener implements ActionListener {
-    private SavingsInvestmentsPanel panel;
-    SavingsHelpListener (SavingsInvestmentsPanel panel){
-        this.panel = panel;
+
+    private SavingsInvestmentsPanel target;
+
+    /**
+     * Holds the owner so its package-private handler can be reached.
+     */
+    SavingsHelpListener(SavingsInvestmentsPanel owner) {
+        target = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$300(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        SavingsInvestmentsPanel.access$300(target, event);
     }
 }

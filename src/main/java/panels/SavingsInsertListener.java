@@ -1,20 +1,24 @@
-/*
- * Sends each click from its button to SavingsInvestmentsPanel's static Insert handler, passing
- * along the SavingsInvestmentsPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Forwards action events to SavingsInvestmentsPanel.access$600.
+ */
 final class SavingsInsertListener implements ActionListener {
-    private SavingsInvestmentsPanel panel;
-    SavingsInsertListener (SavingsInvestmentsPanel panel){
-        this.panel = panel;
+
+    private SavingsInvestmentsPanel target;
+
+    /**
+     * Holds a reference to the owner, which is never replaced after construction.
+     */
+    SavingsInsertListener(SavingsInvestmentsPanel owner) {
+        target = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$600(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        SavingsInvestmentsPanel.access$600(target, event);
     }
 }
