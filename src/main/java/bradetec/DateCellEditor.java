@@ -57,8 +57,8 @@ public final class DateCellEditor
             datePicker.setDate( (Date) value);
             datePicker.updateUI();
         } else if (value instanceof String) {
-            // An empty or unparsable String leaves the picker showing the date from the previous
-            // edit.
+            // An empty or unparsable String leaves the picker without a date.
+            datePicker.setDate(null);
             try {
                 if (!value.toString().equals("")) {
                     SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");

@@ -349,8 +349,9 @@ public final class FileChooserHost {
         }
         // a trial version cannot save, so it can only discard the changes
         if (frame.snapshotPanel.trialVersion) {
-            return JOptionPane.showConfirmDialog(frame, "Your changes will be lost. Continue?", "Life Plan Writer",
-                    JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;
+            ClosingDocumentDialog closingDialog = new ClosingDocumentDialog(frame, true);
+            closingDialog.setVisible(true);
+            return closingDialog.confirmed;
         }
         int result = JOptionPane.showConfirmDialog(frame, "Would you like to save your work first?");
         if (result == JOptionPane.YES_OPTION) {
@@ -399,7 +400,7 @@ public final class FileChooserHost {
         }
         if (data != null && !NO_PASSWORD.equals(data.get("password"))) {
             PasswordDialog dialog = new PasswordDialog(null, true);
-            dialog.showMessage("This document is password protected. Enter its password and click the Submit button.", true);
+            dialog.showMessage("<html>This document is password protected. Enter its password and click the Submit button.", true);
             dialog.setVisible(true);
             if (dialog.result != 1) {
                 data = null;

@@ -278,6 +278,7 @@ public final class BasicsPanel extends JPanel {
         // Stores the index, not the label text, so the plan value stays tied to the item order
         // filled in by the constructor.
         mainFrame.documentController.personalityType = typeComboBox.getSelectedIndex();
+        mainFrame.documentController.modified = true;
         }
     }
     

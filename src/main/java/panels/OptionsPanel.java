@@ -81,6 +81,7 @@ public final class OptionsPanel extends JPanel {
             // value.
             frame.documentController.fiveYearVision = this.visionArea.getText();
             frame.documentController.missionStatement = this.missionArea.getText();
+            frame.documentController.modified = true;
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -24,6 +25,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.StyleConstants;
@@ -118,6 +120,13 @@ public class MainWindowJobsTest extends FrameTestCase {
         return call(() -> find(page, JLabel.class, l -> l.getText() != null && l.getText().startsWith(text)) != null);
     }
 
+    /** Whether the dialog's button lies inside the dialog, where it can be clicked. */
+    private static boolean shows(JDialog dialog, String text) throws Exception {
+        AbstractButton b = button(dialog.getContentPane(), text);
+        return call(() -> new Rectangle(dialog.getContentPane().getSize()).contains(
+                SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), dialog.getContentPane())));
+    }
+
     private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !call(condition); i++) {
             Thread.sleep(50);
@@ -135,11 +144,12 @@ public class MainWindowJobsTest extends FrameTestCase {
             frame.documentController.save();
             frame.showSection(200);
             in(frame.snapshotPanel, JTextField.class).setText("Jane Doe");
-            frame.dataChanged();
         });
         assertEquals("Jane Doe", frame.documentController.fullName);
         later(() -> tool("New").doClick());
-        answer("Your changes will be lost", "OK");
+        JDialog closing = titled("Closing Document");
+        assertTrue(shows(closing, "Continue to Close"));
+        click(button(closing.getContentPane(), "Continue to Close"));
         waitFor(() -> frame.getTitle().equals("Life Plan Writer 6.1 - Plan1.lpw"));
         edt(() -> frame.showSection(200));
         assertEquals("", call(() -> in(frame.snapshotPanel, JTextField.class).getText()));
@@ -175,6 +185,7 @@ public class MainWindowJobsTest extends FrameTestCase {
             chooser.approveSelection();
         });
         JDialog password = titled("PASSWORD PROTECTION");
+        assertTrue(shows(password, "Submit"));
         edt(() -> in(password.getContentPane(), JPasswordField.class).setText("wrong"));
         later(() -> button(password.getContentPane(), "Submit").doClick());
         answer("not correct", "OK");

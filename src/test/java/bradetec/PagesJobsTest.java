@@ -20,6 +20,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
+import org.jdesktop.swingx.JXDatePicker;
 import org.junit.After;
 import org.junit.Test;
 
@@ -141,11 +142,13 @@ public class PagesJobsTest extends FrameTestCase {
         Container mission = page(220);
         List<JTextArea> areas = all(mission, JTextArea.class);
         edt(() -> {
+            frame.documentController.modified = false;
             areas.get(1).setText("Live by the sea");
             areas.get(0).setText("To help others");
         });
         assertEquals("Live by the sea", frame.documentController.fiveYearVision);
         assertEquals("To help others", frame.documentController.missionStatement);
+        assertTrue(frame.documentController.modified);
     }
 
     @Test
@@ -231,6 +234,17 @@ public class PagesJobsTest extends FrameTestCase {
         PlanTable table = find(savings, PlanTable.class, x -> true);
         click(button(savings, "Insert"));
         click(button(savings, "Insert"));
+        // a due date given to one task is not given to the next task edited without a date
+        edt(() -> {
+            table.editCellAt(0, 3);
+            JXDatePicker picker = (JXDatePicker) table.getEditorComponent();
+            picker.getEditor().setText("12/21/2026");
+            picker.getEditor().postActionEvent();
+            table.editCellAt(1, 3);
+            table.getCellEditor().stopCellEditing();
+        });
+        assertEquals("12/21/2026", frame.documentController.fin20List.get(4));
+        assertEquals("", frame.documentController.fin20List.get(104));
         editTask(table, 0, "Open an IRA", "1");
         editTask(table, 1, "Raise 401k", "2");
         assertEquals("Open an IRA", frame.documentController.fin20List.get(3));

@@ -254,9 +254,9 @@ public class WorksheetJobsTest extends FrameTestCase {
         type(table, 2, 1, "1000");
         type(table, 2, 3, "5");
         type(table, 2, 2, "12");
-        // 1200 at 0% less 100 a month first goes below 0 in month 13; 1000 at 1% a month in 11;
+        // 1200 at 0% less 100 a month is paid off in month 12; 1000 at 1% a month in 11;
         // 1000 at 12% with 5 a month grows
-        assertEquals("13 Month(s)", table.getValueAt(0, 4));
+        assertEquals("12 Month(s)", table.getValueAt(0, 4));
         assertEquals("11 Month(s)", table.getValueAt(1, 4));
         assertEquals("Never!", table.getValueAt(2, 4));
         assertEquals("Visa", frame.documentController.debtEntry(1, "", false));

@@ -167,13 +167,13 @@ public final class DebtPanel extends JPanel
                      payment = n.doubleValue();
                }
                
-               // Count the months until the balance drops below zero; a balance that doesn't shrink is never paid off
+               // Count the months until the balance is paid off; a balance that doesn't shrink is never paid off
                int months = 0;
                // Each month adds interest at APR/12 percent and then subtracts the payment, until
-               // the balance goes below zero. For example, 1200 at 0% with 100 a month gives 13
-               // months, because a balance of exactly 0 still takes one more step. Any month in
-               // which the balance does not shrink, such as a zero payment, gives "Never!".
-               while (principle >= 0) {
+               // the balance reaches zero. For example, 1200 at 0% with 100 a month gives 12
+               // months. Any month in which the balance does not shrink, such as a zero payment,
+               // gives "Never!".
+               while (principle > 0) {
                   double next = principle + principle*(apr/12*0.01) - payment;
                   if (next >= principle) {
                      months = -1;
