@@ -7,7 +7,7 @@
  * task of the calendar's own (key 11 "Calendar") through TaskDetailsDialog, Details edits the
  * selected calendar task in TaskDetailsDialog or shows a page's task in CalendarDetailsDialog,
  * Delete removes a calendar task, and Print Calendar Task List hands the listed tasks to the
- * CalPrint worksheet. The month calendar marks the days of its month on which tasks fall.
+ * CalPrint worksheet.
  */
 package panels;
 
@@ -19,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 
 import javax.swing.BorderFactory;
@@ -263,26 +262,6 @@ public final class CalendarPanel extends JPanel {
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
         listLabel.setText(heading);
-        markMonth(tasks);
-    }
-
-    /**
-     * Marks each day of the displayed month on which tasks fall, with the tasks as its tool tip.
-     */
-    private void markMonth(ArrayList<String[]> tasks) {
-        HashMap<Integer, String> marks = new HashMap<Integer, String>();
-        Calendar day = Calendar.getInstance();
-        day.setTime(myPlan.getDate());
-        int month = day.get(Calendar.MONTH);
-        for (day.set(Calendar.DAY_OF_MONTH, 1); day.get(Calendar.MONTH) == month; day.add(Calendar.DAY_OF_MONTH, 1)) {
-            for (String[] task : tasks) {
-                if (fallsOn(task, day)) {
-                    String tip = marks.get(day.get(Calendar.DAY_OF_MONTH));
-                    marks.put(day.get(Calendar.DAY_OF_MONTH), tip == null ? task[2] : tip + ", " + task[2]);
-                }
-            }
-        }
-        myPlan.setMarkedDays(marks);
     }
 
     /**

@@ -20,9 +20,7 @@ import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
-import javax.swing.JToggleButton;
 import javax.swing.text.JTextComponent;
-import net.java.jcalbean.CalendarBean;
 import org.jdesktop.swingx.JXDatePicker;
 import org.junit.Test;
 
@@ -169,11 +167,6 @@ public class FinalCalendarPrintTest extends FrameTestCase {
         Container page = open("Calendar", null);
         JTable list = find(page, JTable.class, t -> true);
         assertEquals(List.of("Open account"), tasks(list));
-        // the month calendar marks today, with the task as its tool tip
-        CalendarBean month = find(page, CalendarBean.class, b -> true);
-        String day = Integer.toString(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        JToggleButton todayButton = find(month, JToggleButton.class, b -> b.getText().equals(day));
-        assertEquals("Open account", call(todayButton::getToolTipText));
 
         // create a daily task, starting today: the week view lists it on each day from today
         later(() -> button(page, "Create Task").doClick());

@@ -3,13 +3,11 @@
  * registry serves. A plain month grid: a header with the previous and next month buttons and the
  * month's name, a row of weekday names and one button per day. Choosing a day, or moving to another
  * month, selects that date and fires a CalendarSelectionEvent to every CalendarSelectionListener.
- * The page can mark days of the displayed month (bold, with a tool tip), as CalendarPanel does for
- * the days its tasks fall on. Used by panels.CalendarPanel.
+ * Used by panels.CalendarPanel.
  */
 package net.java.jcalbean;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.Insets;
@@ -18,9 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -38,8 +34,6 @@ public class CalendarBean extends JPanel {
     private final Calendar selected = Calendar.getInstance();
     private final JLabel monthLabel = new JLabel("", SwingConstants.CENTER);
     private final JPanel dayGrid = new JPanel(new GridLayout(0, 7, 2, 2));
-    /** Marked days of the displayed month, each with its tool tip. */
-    private Map<Integer, String> markedDays = new HashMap<Integer, String>();
 
     public CalendarBean() {
         super(new BorderLayout(0, 4));
@@ -73,12 +67,6 @@ public class CalendarBean extends JPanel {
         selected.set(Calendar.MINUTE, 0);
         selected.set(Calendar.SECOND, 0);
         selected.set(Calendar.MILLISECOND, 0);
-        showMonth();
-    }
-
-    /** Marks the given days of the displayed month, each with its tool tip; no event is fired. */
-    public void setMarkedDays(Map<Integer, String> days) {
-        markedDays = new HashMap<Integer, String>(days);
         showMonth();
     }
 
@@ -122,11 +110,6 @@ public class CalendarBean extends JPanel {
             JToggleButton dayButton = new JToggleButton(Integer.toString(day));
             dayButton.setMargin(new Insets(1, 1, 1, 1));
             dayButton.setSelected(day == selectedDay);
-            if (markedDays.containsKey(day)) {
-                dayButton.setFont(dayButton.getFont().deriveFont(Font.BOLD));
-                dayButton.setForeground(new Color(0, 0, 153));
-                dayButton.setToolTipText(markedDays.get(day));
-            }
             final int chosenDay = day;
             dayButton.addActionListener(e -> selectDay(chosenDay));
             dayGrid.add(dayButton);

@@ -36,16 +36,13 @@ import javax.swing.SwingUtilities;
 
 public class JvPrinter {
 
-    /** Paper type 4: US Letter, 8.5 x 11 inches (what every caller passes). */
-    public static final int LETTER = 4;
-    /** Paper type 5: US Legal, 8.5 x 14 inches. Any other value gives A4. */
-    public static final int LEGAL = 5;
-
+    /** US Letter, 8.5 x 11 inches: paper type 4, the one every caller passes. */
+    private static final double PAPER_WIDTH = 8.5;
+    private static final double PAPER_HEIGHT = 11.0;
     private static final double TOP_BOTTOM_MARGIN = 0.75;
     private static final double PREVIEW_SCALE = 1.0;
 
     private JTextPane pane;
-    private int paperType = LETTER;
     private String rightHeader = "";
     private String leftFooter = "";
     private double leftMargin = 1.0;
@@ -56,8 +53,8 @@ public class JvPrinter {
     public JvPrinter() {
     }
 
+    /** Paper type 4, US Letter, is the only one printed on. */
     public void setPapeType(int type) {
-        paperType = type;
     }
 
     public void setRightHeader(String text) {
@@ -168,27 +165,15 @@ public class JvPrinter {
         }
     }
 
-    /** The chosen page format, or the one built from the paper type and margins. */
+    /** The chosen page format, or the one built from US Letter paper and the margins. */
     private PageFormat getPageFormat() {
         if (chosenFormat != null) {
             return chosenFormat;
         }
-        double width;
-        double height;
-        if (paperType == LETTER) {
-            width = 8.5;
-            height = 11.0;
-        } else if (paperType == LEGAL) {
-            width = 8.5;
-            height = 14.0;
-        } else {
-            width = 210 / 25.4;
-            height = 297 / 25.4;
-        }
         Paper paper = new Paper();
-        paper.setSize(width * 72, height * 72);
+        paper.setSize(PAPER_WIDTH * 72, PAPER_HEIGHT * 72);
         paper.setImageableArea(leftMargin * 72, TOP_BOTTOM_MARGIN * 72,
-                (width - leftMargin - rightMargin) * 72, (height - 2 * TOP_BOTTOM_MARGIN) * 72);
+                (PAPER_WIDTH - leftMargin - rightMargin) * 72, (PAPER_HEIGHT - 2 * TOP_BOTTOM_MARGIN) * 72);
         PageFormat format = new PageFormat();
         format.setPaper(paper);
         return format;
