@@ -1021,10 +1021,10 @@ public class MainFrame extends JFrame {
         helpMenuItem.addActionListener(new HelpActionListener(this));
         helpMenu.add(helpMenuItem);
         visitWebMenuItem.setText("Visit Web Site");
-        visitWebMenuItem.addActionListener(new OrderOnlineActionListener(this));
+        visitWebMenuItem.addActionListener(new VisitWebActionListener(this));
         helpMenu.add(visitWebMenuItem);
         orderMenuItem.setText("Order Online");
-        orderMenuItem.addActionListener(new VisitWebActionListener(this));
+        orderMenuItem.addActionListener(new OrderOnlineActionListener(this));
         helpMenu.add(orderMenuItem);
         updatesMenuItem.setText("Check for Updates");
         updatesMenuItem.addActionListener(new CheckUpdatesActionListener(this));

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Serves the "Order Online" menu item: forwards to MainFrame.orderMenuItemActionPerformed.
+ * Serves the "Visit Web Site" menu item: forwards to MainFrame.visitWebMenuItemActionPerformed.
  */
 final class VisitWebActionListener implements ActionListener {
     private MainFrame frame;
@@ -15,6 +15,6 @@ final class VisitWebActionListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent e) {
-        MainFrame.orderMenuItemActionPerformed(frame, e);
+        MainFrame.visitWebMenuItemActionPerformed(frame, e);
     }
 }
