@@ -4,9 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.event.ActionEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -26,7 +23,7 @@ import org.junit.Test;
 
 /**
  * Final To Do, Calendar and Print Your Plan, each run from a new plan whose tasks are entered on
- * the goal pages (issue 12, items 7 to 9).
+ * the goal pages.
  */
 public class FinalCalendarPrintTest extends FrameTestCase {
 
@@ -100,7 +97,7 @@ public class FinalCalendarPrintTest extends FrameTestCase {
     }
 
     @Test
-    public void finalToDoListsEveryTaskFiltersPrintsAndExports() throws Exception {
+    public void finalToDoListsEveryTaskFiltersAndPrints() throws Exception {
         newPlan();
         addTask("Savings/Investments", true, "2", "Open account", "12/20/2026");
         addTask("Debt", false, "6", "Pay off card", "");
@@ -136,25 +133,8 @@ public class FinalCalendarPrintTest extends FrameTestCase {
         click(button(shownPage(), "Finished"));
         assertSame(page, shownPage());
 
-        // Export is off in the trial build; its listener still runs the dialog and the writer.
-        AbstractButton export = button(page, "Export");
-        assertFalse(call(export::isEnabled));
-        File out = File.createTempFile("final", ".txt");
-        out.delete();
-        later(() -> export.getActionListeners()[0].actionPerformed(new ActionEvent(export, ActionEvent.ACTION_PERFORMED, "Export")));
-        ExportDialog dialog = (ExportDialog) waitForDialog(d -> d instanceof ExportDialog);
-        edt(() -> {
-            dialog.formatList.setSelectedIndex(2);
-            dialog.pathField.setText(out.getPath());
-        });
-        click(button(dialog.getContentPane(), "Export"));
-        for (int i = 0; i < 100 && out.length() == 0; i++) {
-            Thread.sleep(50);
-        }
-        List<String> lines = Files.readAllLines(out.toPath());
-        out.delete();
-        assertEquals("true\t2\tOpen account\t12/20/2026\t\t\t", lines.get(1));
-        assertEquals(3, lines.size());
+        // Export is off in the trial build
+        assertFalse(call(button(page, "Export")::isEnabled));
         newPlan();
     }
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 /**
  * The worksheets and calculators, each opened with its page's button, filled in and left with
- * Finished (issue 12, item 6).
+ * Finished.
  */
 public class WorksheetJobsTest extends FrameTestCase {
 
