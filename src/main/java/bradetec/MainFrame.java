@@ -384,9 +384,11 @@ public class MainFrame extends JFrame {
             finalToDoPanel.setExportEnabled(false);
             TrialThanksDialog trialDialog = new TrialThanksDialog(this, false);
             // Shown once the frame is open, so the frame does not cover it.
-            addWindowListener(new java.awt.event.WindowAdapter() { public void windowOpened(java.awt.event.WindowEvent e) {
-            trialDialog.setVisible(true);
-            } });
+            addWindowListener(new java.awt.event.WindowAdapter() {
+                public void windowOpened(java.awt.event.WindowEvent e) {
+                    trialDialog.setVisible(true);
+                }
+            });
         }
     }
 

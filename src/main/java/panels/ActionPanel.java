@@ -85,7 +85,7 @@ public final class ActionPanel extends javax.swing.JPanel {
     public final void load() {
 
         loading = true;
-        // The same number 710 is passed to nextPanel and previousPanel in the button handlers, so
+        // The same number 710 is passed to nextPage and previousPage in the button handlers, so
         // all three uses must change together.
         titleLabel.setText(frame.documentController.getValue(710, "", false));
         goalTextArea.setText(frame.documentController.goal710);
@@ -515,7 +515,7 @@ public final class ActionPanel extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * Navigates with 710, the same number load passes to panelTitle. The controller decides which
+     * Navigates with 710, the same number load passes to getValue. The controller decides which
      * panel comes next.
      */
     private void ContinueButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_ContinueButtonActionPerformed

@@ -334,8 +334,8 @@ public final class ActivityPanel extends JPanel {
   }
 
   static void insertClicked(ActivityPanel panel, ActionEvent event) {
-    // Loading is raised around insertRow so any model events the insertion fires do not run
-    // stepsChanged; the new row, built with the id from nextTaskId, reaches the document only on a
+    // Loading is raised around addTaskRow so any model events the insertion fires do not run
+    // stepsChanged; the new row, built with the id from createGuid, reaches the document only on a
     // later table change.
     panel.loading = true;
     panel.stepsTable.addTaskRow(panel.frame.documentController.createGuid());

@@ -206,7 +206,7 @@ public final class BasicsPanel3 extends JPanel {
 
     final void saveGoals() {
         if (loading) return;  // Don't save garbage from the table while it is being loaded.
-        // goalEntry is used with the same layout as values: key 0 with clear map first, then keys
+        // getLongTermGoalsCell is used with the same layout as values: key 0 with clear map first, then keys
         // i*100 + 1 and i*100 + 2 for each row.
         mainFrame.documentController.getLongTermGoalsCell(0, "clear map", true);
         for (int i = 0; i < goalsTable.getRowCount(); i++) {

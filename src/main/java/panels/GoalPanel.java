@@ -112,8 +112,8 @@ public final class GoalPanel extends javax.swing.JPanel {
     }
 
     /**
-     * Runs once per document event, i.e. per keystroke or paste. It overwrites goalText and
-     * strategyText whole rather than merging, and marks the document dirty each time.
+     * Runs once per document event, i.e. per keystroke or paste. It overwrites goal1110 and
+     * strategy1110 whole rather than merging, and marks the document dirty each time.
      */
     public void save() {
         if (loading) return;

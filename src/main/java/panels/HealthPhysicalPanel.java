@@ -301,7 +301,7 @@ public final class HealthPhysicalPanel extends JPanel {
   
         loading = true; 
 
-        // Key 500 is the same number passed to nextPanel and previousPanel for this panel.
+        // Key 500 is the same number passed to nextPage and previousPage for this panel.
         titleLabel.setText(mainFrame.documentController.getValue(500, data, false));
 
         goalArea.setText(mainFrame.documentController.goal500);

@@ -438,7 +438,7 @@ public final class MajorPurchasesPanel extends JPanel {
                     // To-do items are matched by the ID stored in column 9, and they use the same
                     // 100-per-row key layout as the steps.
                     if (frame.documentController.finalToDoItem(100 * i + 10, "", false).equals(id)) {
-                        // Saves each column for this row to the model with toDoItem(Index, Value, Change).//
+                        // Saves each column for this row to the model with finalToDoItem(Index, Value, Change).//
                         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
                         // Calling toString on an empty cell would throw, so these columns are
                         // assumed to be non-null.

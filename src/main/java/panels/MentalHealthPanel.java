@@ -479,7 +479,7 @@ public final class MentalHealthPanel extends javax.swing.JPanel {
     }// </editor-fold>//GEN-END:initComponents
 
     private void goBackButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_goBackButtonActionPerformed
-        // 510 is this page's id; it is also passed to pageTitle() and nextPage().
+        // 510 is this page's id; it is also passed to getValue() and nextPage().
         mainFrame.showSection(mainFrame.documentController.previousPage(510));
     }//GEN-LAST:event_goBackButtonActionPerformed
 

@@ -104,8 +104,8 @@ public final class RelationshipsPanel2 extends JPanel {
 		// step added after loadTable would run with saving enabled.
 		updating=true;
 
-		// The same key 630 identifies this page for the title here and for nextPanel and
-		// previousPanel in the navigation handlers.
+		// The same key 630 identifies this page for the title here and for nextPage and
+		// previousPage in the navigation handlers.
 		titleLabel.setText(frame.documentController.getValue(630,"", false));
 		
 		goalArea.setText(frame.documentController.goal630);
