@@ -384,9 +384,11 @@ public class MainFrame extends JFrame {
             finalToDoPanel.setExportEnabled(false);
             TrialThanksDialog trialDialog = new TrialThanksDialog(this, false);
             // Shown once the frame is open, so the frame does not cover it.
-            addWindowListener(new java.awt.event.WindowAdapter() { public void windowOpened(java.awt.event.WindowEvent e) {
-            trialDialog.setVisible(true);
-            } });
+            addWindowListener(new java.awt.event.WindowAdapter() {
+                public void windowOpened(java.awt.event.WindowEvent e) {
+                    trialDialog.setVisible(true);
+                }
+            });
         }
     }
 
@@ -1021,10 +1023,10 @@ public class MainFrame extends JFrame {
         helpMenuItem.addActionListener(new HelpActionListener(this));
         helpMenu.add(helpMenuItem);
         visitWebMenuItem.setText("Visit Web Site");
-        visitWebMenuItem.addActionListener(new OrderOnlineActionListener(this));
+        visitWebMenuItem.addActionListener(new VisitWebActionListener(this));
         helpMenu.add(visitWebMenuItem);
         orderMenuItem.setText("Order Online");
-        orderMenuItem.addActionListener(new VisitWebActionListener(this));
+        orderMenuItem.addActionListener(new OrderOnlineActionListener(this));
         helpMenu.add(orderMenuItem);
         updatesMenuItem.setText("Check for Updates");
         updatesMenuItem.addActionListener(new CheckUpdatesActionListener(this));

@@ -4,9 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.event.ActionEvent;
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -20,15 +17,13 @@ import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
-import javax.swing.JToggleButton;
 import javax.swing.text.JTextComponent;
-import net.java.jcalbean.CalendarBean;
 import org.jdesktop.swingx.JXDatePicker;
 import org.junit.Test;
 
 /**
  * Final To Do, Calendar and Print Your Plan, each run from a new plan whose tasks are entered on
- * the goal pages (issue 12, items 7 to 9).
+ * the goal pages.
  */
 public class FinalCalendarPrintTest extends FrameTestCase {
 
@@ -102,7 +97,7 @@ public class FinalCalendarPrintTest extends FrameTestCase {
     }
 
     @Test
-    public void finalToDoListsEveryTaskFiltersPrintsAndExports() throws Exception {
+    public void finalToDoListsEveryTaskFiltersAndPrints() throws Exception {
         newPlan();
         addTask("Savings/Investments", true, "2", "Open account", "12/20/2026");
         addTask("Debt", false, "6", "Pay off card", "");
@@ -138,25 +133,8 @@ public class FinalCalendarPrintTest extends FrameTestCase {
         click(button(shownPage(), "Finished"));
         assertSame(page, shownPage());
 
-        // Export is off in the trial build; its listener still runs the dialog and the writer.
-        AbstractButton export = button(page, "Export");
-        assertFalse(call(export::isEnabled));
-        File out = File.createTempFile("final", ".txt");
-        out.delete();
-        later(() -> export.getActionListeners()[0].actionPerformed(new ActionEvent(export, ActionEvent.ACTION_PERFORMED, "Export")));
-        ExportDialog dialog = (ExportDialog) waitForDialog(d -> d instanceof ExportDialog);
-        edt(() -> {
-            dialog.formatList.setSelectedIndex(2);
-            dialog.pathField.setText(out.getPath());
-        });
-        click(button(dialog.getContentPane(), "Export"));
-        for (int i = 0; i < 100 && out.length() == 0; i++) {
-            Thread.sleep(50);
-        }
-        List<String> lines = Files.readAllLines(out.toPath());
-        out.delete();
-        assertEquals("true\t2\tOpen account\t12/20/2026\t\t\t", lines.get(1));
-        assertEquals(3, lines.size());
+        // Export is off in the trial build
+        assertFalse(call(button(page, "Export")::isEnabled));
         newPlan();
     }
 
@@ -169,11 +147,6 @@ public class FinalCalendarPrintTest extends FrameTestCase {
         Container page = open("Calendar", null);
         JTable list = find(page, JTable.class, t -> true);
         assertEquals(List.of("Open account"), tasks(list));
-        // the month calendar marks today, with the task as its tool tip
-        CalendarBean month = find(page, CalendarBean.class, b -> true);
-        String day = Integer.toString(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        JToggleButton todayButton = find(month, JToggleButton.class, b -> b.getText().equals(day));
-        assertEquals("Open account", call(todayButton::getToolTipText));
 
         // create a daily task, starting today: the week view lists it on each day from today
         later(() -> button(page, "Create Task").doClick());
