@@ -1,19 +1,17 @@
 package panels;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
 /**
- * Forwards a button press to deleteCheckedRows() on the ActionPlanPanel it was built with.
+ * Forwards this button's action to ActionPlanPanel.deleteCheckedRows; the event is not passed on.
  */
-final class SpiritualityDeleteCheckedListener implements ActionListener
-{ private ActionPlanPanel owner;
-  
-  SpiritualityDeleteCheckedListener(ActionPlanPanel e)
-  { owner = e;
-  }
-  
-  public final void actionPerformed(ActionEvent e)
-  { owner.deleteCheckedRows();
-  }
+final class SpiritualityDeleteCheckedListener implements java.awt.event.ActionListener {
+    private ActionPlanPanel owner_;
+
+    SpiritualityDeleteCheckedListener(ActionPlanPanel ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        owner_.deleteCheckedRows();
+    }
 }

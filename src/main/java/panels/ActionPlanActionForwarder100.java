@@ -1,0 +1,17 @@
+package panels;
+
+/**
+ * Forwards this button's action to ActionPlanPanel.nextPage; the event is not passed on.
+ */
+final class ActionPlanActionForwarder100 implements java.awt.event.ActionListener {
+    private ActionPlanPanel owner_;
+
+    ActionPlanActionForwarder100(ActionPlanPanel ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        owner_.nextPage();
+    }
+}

@@ -1,0 +1,17 @@
+package panels;
+
+/**
+ * Forwards this button's action to ActionPlanPanel.insertRow; the event is not passed on.
+ */
+final class ActionPlanActionForwarder500 implements java.awt.event.ActionListener {
+    private ActionPlanPanel owner_;
+
+    ActionPlanActionForwarder500(ActionPlanPanel ownerComponent) {
+        owner_ = ownerComponent;
+    }
+
+    @java.lang.Override
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        owner_.insertRow();
+    }
+}
