@@ -1,21 +1,24 @@
+/*
+ * Forwards each action event to collegeCalcButtonActionPerformed on the FinancesPanel given
+ * at construction, passing the event unchanged and holding no other state.
+ */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Sends a button press on to the college calculator handler of the finances panel.
- */
 final class CollegeListener implements ActionListener {
-    private FinancesPanel _panel;
-    
-    CollegeListener(FinancesPanel panel) {
-        _panel = panel;
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    CollegeListener(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
     }
 
-	@Override
-	public final void actionPerformed(ActionEvent actionevent) {
-		_panel.collegeCalcButtonActionPerformed(actionevent);
-	}
-
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.collegeCalcButtonActionPerformed(e);
+    }
 }

@@ -1,21 +1,24 @@
+/*
+ * Forwards each action event to helpButtonActionPerformed on the FinancesPanel given
+ * at construction, passing the event unchanged and holding no other state.
+ */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Sends a button press on to the Help handler of the finances panel.
- */
 final class HelpListener implements ActionListener {
-    private FinancesPanel _panel;
-    
-    HelpListener(FinancesPanel panel) {
-        _panel = panel;
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    HelpListener(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
     }
 
-	@Override
-	public final void actionPerformed(ActionEvent actionevent) {
-		_panel.helpButtonActionPerformed(actionevent);
-	}
-
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.helpButtonActionPerformed(e);
+    }
 }

@@ -1,21 +1,24 @@
+/*
+ * Forwards each action event to incomeButtonActionPerformed on the FinancesPanel given at
+ * construction, passing the event unchanged and holding no other state.
+ */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Sends a button press on to the income worksheet handler of the finances panel.
- */
 final class IncomeListener implements ActionListener {
-    private FinancesPanel _panel;
-    
-    IncomeListener(FinancesPanel panel) {
-        _panel = panel;
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    IncomeListener(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
     }
 
-	@Override
-	public final void actionPerformed(ActionEvent actionevent) {
-		_panel.incomeButtonActionPerformed(actionevent);
-	}
-
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.incomeButtonActionPerformed(e);
+    }
 }

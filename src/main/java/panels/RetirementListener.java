@@ -1,21 +1,24 @@
+/*
+ * Passes every action event it receives to retirementButtonActionPerformed on the FinancesPanel given
+ * at construction, with no other logic or state.
+ */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * Sends a button press on to the retirement calculator handler of the finances panel.
- */
 final class RetirementListener implements ActionListener {
-    private FinancesPanel _panel;
-    
-    RetirementListener(FinancesPanel panel) {
-        _panel = panel;
+
+    private FinancesPanel owner = null;
+
+    //Constructor
+    RetirementListener(FinancesPanel thisComponent) {
+        super();
+        owner = thisComponent;
     }
 
-	@Override
-	public final void actionPerformed(ActionEvent actionevent) {
-		_panel.retirementButtonActionPerformed(actionevent);
-	}
-
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        owner.retirementButtonActionPerformed(e);
+    }
 }
