@@ -1,20 +1,21 @@
 /*
- * Sends each click from its button to MajorPurchasesPanel's static check all handler, passing along
- * the MajorPurchasesPanel stored at construction.
+ * Passes every action event to onCheckAll on the MajorPurchasesPanel given at
+ * construction; it is an ActionListener, not a FocusListener.
  */
 package panels;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-//delegate class to process button
-final class MajorPurchasesCheckAllListener implements ActionListener {
-    private MajorPurchasesPanel panel;
-    MajorPurchasesCheckAllListener (MajorPurchasesPanel panel){
-        this.panel = panel;
+/**
+ *  Action listener that passes control to a method in
+ *  MajorPurchasesPanel.
+ */
+final class MajorPurchasesCheckAllListener implements java.awt.event.ActionListener {
+    private MajorPurchasesPanel owner;
+    MajorPurchasesCheckAllListener(MajorPurchasesPanel mpp) {
+        owner = mpp;
     }
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        MajorPurchasesPanel.onCheckAll(panel,evt);
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        MajorPurchasesPanel.onCheckAll(owner, evt);
     }
 }

@@ -1,20 +1,21 @@
 /*
- * Sends each click from its button to MajorPurchasesPanel's static delete checked handler, passing
- * along the MajorPurchasesPanel stored at construction.
+ * Hands every action event to onDeleteChecked on the MajorPurchasesPanel passed in at
+ * construction, adding no logic of its own.
  */
 package panels;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-//delegate class to process button
-final class MajorPurchasesDeleteCheckedListener implements ActionListener {
-    private MajorPurchasesPanel panel;
-    MajorPurchasesDeleteCheckedListener (MajorPurchasesPanel panel){
-        this.panel = panel;
+/**
+ *  Action listener that passes control to a method in
+ *  MajorPurchasesPanel.
+ */
+final class MajorPurchasesDeleteCheckedListener implements java.awt.event.ActionListener {
+    private MajorPurchasesPanel owner;
+    MajorPurchasesDeleteCheckedListener(MajorPurchasesPanel mpp) {
+        owner = mpp;
     }
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        MajorPurchasesPanel.onDeleteChecked(panel,evt);
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        MajorPurchasesPanel.onDeleteChecked(owner, evt);
     }
 }

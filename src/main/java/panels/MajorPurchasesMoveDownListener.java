@@ -1,20 +1,21 @@
 /*
- * Sends each click from its button to MajorPurchasesPanel's static move down handler, passing along
- * the MajorPurchasesPanel stored at construction.
+ * Forwards every action event unchanged to onMoveDown on the
+ * MajorPurchasesPanel passed to its constructor, doing nothing else itself.
  */
 package panels;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-//delegate class to process button
-final class MajorPurchasesMoveDownListener implements ActionListener {
-    private MajorPurchasesPanel panel;
-    MajorPurchasesMoveDownListener (MajorPurchasesPanel panel){
-        this.panel = panel;
+/**
+ *  Action listener that passes control to a method in
+ *  MajorPurchasesPanel.
+ */
+final class MajorPurchasesMoveDownListener implements java.awt.event.ActionListener {
+    private MajorPurchasesPanel owner;
+    MajorPurchasesMoveDownListener(MajorPurchasesPanel mpp) {
+        owner = mpp;
     }
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        MajorPurchasesPanel.onMoveDown(panel,evt);
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        MajorPurchasesPanel.onMoveDown(owner, evt);
     }
 }

@@ -1,20 +1,21 @@
 /*
- * Sends each click from its button to MajorPurchasesPanel's static move up handler, passing along
- * the MajorPurchasesPanel stored at construction.
+ * Forwards each action event unchanged to onMoveUp on the MajorPurchasesPanel
+ * supplied to its constructor, with no handling of its own.
  */
 package panels;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-//delegate class to process button
-final class MajorPurchasesMoveUpListener implements ActionListener {
-    private MajorPurchasesPanel panel;
-    MajorPurchasesMoveUpListener (MajorPurchasesPanel panel){
-        this.panel = panel;
+/**
+ *  Action listener that passes control to a method in
+ *  MajorPurchasesPanel.
+ */
+final class MajorPurchasesMoveUpListener implements java.awt.event.ActionListener {
+    private MajorPurchasesPanel owner;
+    MajorPurchasesMoveUpListener(MajorPurchasesPanel mpp) {
+        owner = mpp;
     }
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        MajorPurchasesPanel.onMoveUp(panel,evt);
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        MajorPurchasesPanel.onMoveUp(owner, evt);
     }
 }

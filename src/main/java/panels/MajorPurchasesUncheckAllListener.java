@@ -1,20 +1,21 @@
 /*
- * Sends each click from its button to MajorPurchasesPanel's static uncheck all handler, passing
- * along the MajorPurchasesPanel stored at construction.
+ * Passes every action event to onUncheckAll on the MajorPurchasesPanel given at
+ * construction; it is an ActionListener, not a FocusListener.
  */
 package panels;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-//delegate class to process button
-final class MajorPurchasesUncheckAllListener implements ActionListener {
-    private MajorPurchasesPanel panel;
-    MajorPurchasesUncheckAllListener (MajorPurchasesPanel panel){
-        this.panel = panel;
+/**
+ *  Action listener that passes control to a method in
+ *  MajorPurchasesPanel.
+ */
+final class MajorPurchasesUncheckAllListener implements java.awt.event.ActionListener {
+    private MajorPurchasesPanel owner;
+    MajorPurchasesUncheckAllListener(MajorPurchasesPanel mpp) {
+        owner = mpp;
     }
+    
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        MajorPurchasesPanel.onUncheckAll(panel,evt);
+    public final void actionPerformed(java.awt.event.ActionEvent evt) {
+        MajorPurchasesPanel.onUncheckAll(owner, evt);
     }
 }
