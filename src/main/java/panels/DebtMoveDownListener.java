@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to the debt page's Move Down handler, passing along the
- * DebtPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each button action to DebtPanel.moveDownButton_actionPerformed, passing the event through unchanged, with no
+ * filtering.
+ */
 final class DebtMoveDownListener implements ActionListener {
     private DebtPanel panel;
-    DebtMoveDownListener (DebtPanel panel){
-        this.panel = panel;
+
+    DebtMoveDownListener(DebtPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.moveDownButton_actionPerformed(evt);
+    public final void actionPerformed(ActionEvent event) {
+        panel.moveDownButton_actionPerformed(event);
     }
 }

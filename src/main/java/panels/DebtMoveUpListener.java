@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to the debt page's Move Up handler, passing along the DebtPanel
- * stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event to DebtPanel.moveUpButton_actionPerformed; the panel must be non-null before any event
+ * fires.
+ */
 final class DebtMoveUpListener implements ActionListener {
     private DebtPanel panel;
-    DebtMoveUpListener (DebtPanel panel){
-        this.panel = panel;
+
+    DebtMoveUpListener(DebtPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        panel.moveUpButton_actionPerformed(evt);
+    public final void actionPerformed(ActionEvent event) {
+        panel.moveUpButton_actionPerformed(event);
     }
 }

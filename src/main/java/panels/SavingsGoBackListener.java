@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to SavingsInvestmentsPanel's static Go Back handler, passing
- * along the SavingsInvestmentsPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event to SavingsInvestmentsPanel.access$200; every trigger calls it once,
+ * with no debounce applied.
+ */
 final class SavingsGoBackListener implements ActionListener {
     private SavingsInvestmentsPanel panel;
-    SavingsGoBackListener (SavingsInvestmentsPanel panel){
-        this.panel = panel;
+
+    SavingsGoBackListener(SavingsInvestmentsPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$200(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        SavingsInvestmentsPanel.access$200(panel, event);
     }
 }

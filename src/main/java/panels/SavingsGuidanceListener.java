@@ -1,20 +1,21 @@
-/*
- * Sends each click from its button to SavingsInvestmentsPanel's static Guidance handler, passing
- * along the SavingsInvestmentsPanel stored at construction.
- */
 package panels;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-//delegate class to process button
+/**
+ * Routes each action event to SavingsInvestmentsPanel.access$400; repeated clicks each
+ * cause a separate call on the panel.
+ */
 final class SavingsGuidanceListener implements ActionListener {
     private SavingsInvestmentsPanel panel;
-    SavingsGuidanceListener (SavingsInvestmentsPanel panel){
-        this.panel = panel;
+
+    SavingsGuidanceListener(SavingsInvestmentsPanel owner) {
+        panel = owner;
     }
+
     @Override
-    public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$400(panel,evt);
+    public final void actionPerformed(ActionEvent event) {
+        SavingsInvestmentsPanel.access$400(panel, event);
     }
 }

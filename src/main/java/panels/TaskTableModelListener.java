@@ -1,19 +1,27 @@
 /*
- * Calls the table save of the RetirementPanel it was built with whenever the table model changes.
+ * Relays a table model change to the RetirementPanel given at construction by calling its saveTable with the
+ * same event; no other state is kept.
  */
 package panels;
 
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
-//delegate class to process table change
 final class TaskTableModelListener implements TableModelListener {
-    private RetirementPanel panel;
-    TaskTableModelListener (RetirementPanel panel) {
-        this.panel = panel;
+
+    private RetirementPanel owner;
+
+    TaskTableModelListener(RetirementPanel planPanel) {
+        super();
+        this.owner = planPanel;
     }
+
+    /**
+         * Forwards the action to the panel.
+         */
     @Override
-    public final void tableChanged(TableModelEvent e) {
-        panel.saveTable(e);
+    public final void tableChanged(final TableModelEvent event) {
+        owner.saveTable(event);
     }
+
 }
