@@ -171,8 +171,8 @@ public final class DebtPanel extends JPanel
                int months = 0;
                // Each month adds interest at APR/12 percent and then subtracts the payment, until
                // the balance reaches zero. For example, 1200 at 0% with 100 a month gives 12
-               // months. Any month in which the balance does not shrink, such as a zero payment,
-               // gives "Never!".
+               // months, as a balance of exactly 0 is paid off. Any month in
+               // which the balance does not shrink, such as a zero payment, gives "Never!".
                while (principle > 0) {
                   double next = principle + principle*(apr/12*0.01) - payment;
                   if (next >= principle) {
