@@ -128,6 +128,10 @@ public final class BasicsPanel3 extends JPanel {
                 }
             }
         });
+        
+        // Enter on the last row of either table appends a row to it.
+        valuesTable.addKeyListener(new TaskTableEnterKeyListener(this));
+        goalsTable.addKeyListener(new SecondTableEnterKeyListener(this));
 
     }
 
@@ -709,12 +713,14 @@ public final class BasicsPanel3 extends JPanel {
   private void valuesTableFocusLost(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_valuesTableFocusLost
       // stopCellEditing writes the editor's text into the model, which already triggers a save
       // through the listener; the direct call then saves even when no edit was open.
+      if (valuesTable.isAncestorOf(evt.getOppositeComponent())) return;  // focus only moved into its cell editor
       if (valuesTable.getCellEditor() != null) valuesTable.getCellEditor().stopCellEditing();
       saveValues();
   }//GEN-LAST:event_valuesTableFocusLost
 
   private void goalsTableFocusLost(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_goalsTableFocusLost
       // Same commit-then-save sequence as valuesTableFocusLost, for the goals table.
+      if (goalsTable.isAncestorOf(evt.getOppositeComponent())) return;  // focus only moved into its cell editor
       if (goalsTable.getCellEditor() != null) goalsTable.getCellEditor().stopCellEditing();
       saveGoals();
   }//GEN-LAST:event_goalsTableFocusLost

@@ -2,12 +2,16 @@ package bradetec;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Toolkit;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 
@@ -120,5 +124,37 @@ public abstract class FrameTestCase {
 
     protected static void click(AbstractButton b) throws Exception {
         edt(b::doClick);
+    }
+
+    /** Gives the table the focus with the cell selected, no edit started, as the arrow keys leave it. */
+    protected static void selectCell(JTable table, int row, int column) throws Exception {
+        for (int i = 0; i < 100 && !call(table::isFocusOwner); i++) {
+            edt(() -> {
+                frame.toFront();
+                table.requestFocus();
+            });
+            Thread.sleep(50);
+        }
+        edt(() -> table.changeSelection(row, column, false, false));
+    }
+
+    /** Types the keys ('\n' for Enter) to the focus owner all at once, as fast typing does. */
+    protected static void typeKeys(String keys) throws Exception {
+        edt(() -> {
+            EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
+            long when = System.currentTimeMillis();
+            for (char c : keys.toCharArray()) {
+                int code = c == '\n' ? KeyEvent.VK_ENTER : KeyEvent.getExtendedKeyCodeForChar(c);
+                when++;
+                queue.postEvent(new KeyEvent(frame, KeyEvent.KEY_PRESSED, when, 0, code, c));
+                queue.postEvent(new KeyEvent(frame, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, c));
+                queue.postEvent(new KeyEvent(frame, KeyEvent.KEY_RELEASED, when, 0, code, c));
+            }
+        });
+        // the keys wait for each focus move they follow
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            edt(() -> { });
+        }
     }
 }

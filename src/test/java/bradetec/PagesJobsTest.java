@@ -120,12 +120,13 @@ public class PagesJobsTest extends FrameTestCase {
         JTable valuesTable = all(values, JTable.class).get(0);
         JTable goalsTable = all(values, JTable.class).get(1);
         click(nth(values, "Insert", 0));
-        click(nth(values, "Insert", 0));
-        edt(() -> {
-            valuesTable.setValueAt("Family", 0, 1);
-            valuesTable.setValueAt("Health", 1, 1);
-            valuesTable.setRowSelectionInterval(1, 1);
-        });
+        // typed straight into the cells; Enter on the last row adds the next one
+        selectCell(valuesTable, 0, 1);
+        typeKeys("Family\n");
+        typeKeys("\n");
+        typeKeys("Health\n");
+        assertEquals(2, valuesTable.getRowCount());
+        edt(() -> valuesTable.setRowSelectionInterval(1, 1));
         click(nth(values, "Move Up", 0));
         assertEquals("Health", frame.documentController.values.get(2));
         assertEquals("Family", frame.documentController.values.get(102));
@@ -135,8 +136,11 @@ public class PagesJobsTest extends FrameTestCase {
         assertEquals("Family", frame.documentController.values.get(2));
 
         click(nth(values, "Insert", 1));
-        edt(() -> goalsTable.setValueAt("Retire at 60", 0, 1));
+        selectCell(goalsTable, 0, 1);
+        typeKeys("Retire at 60\n");
+        typeKeys("\n");
         assertEquals("Retire at 60", frame.documentController.goals.get(2));
+        assertEquals(2, goalsTable.getRowCount());
 
         Container mission = page(220);
         List<JTextArea> areas = all(mission, JTextArea.class);

@@ -117,13 +117,10 @@ public class WorksheetJobsTest extends FrameTestCase {
         }
     }
 
-    /** Types a cell the way the user does: through the cell's editor. */
+    /** Types a cell the way the user does: straight into the selected cell, then Enter. */
     private static void type(JTable table, int row, int column, String text) throws Exception {
-        edt(() -> {
-            table.editCellAt(row, column);
-            ((JTextField) table.getEditorComponent()).setText(text);
-            table.getCellEditor().stopCellEditing();
-        });
+        selectCell(table, row, column);
+        typeKeys(text + "\n");
     }
 
     private static boolean hasLabel(Container root, String text) {

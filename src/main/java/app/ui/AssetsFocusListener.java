@@ -12,6 +12,7 @@ final class AssetsFocusListener extends FocusAdapter {
 	AssetsFocusListener(NetWorthPanel owner){super();this.owner=owner;}
 	@Override
 	public final void focusLost(FocusEvent e) {
+		if (owner.assetsTable.isAncestorOf(e.getOppositeComponent())) return; // focus only moved into its cell editor
 		if (owner.assetsTable.getCellEditor() != null)
 			owner.assetsTable.getCellEditor().stopCellEditing();
 	}

@@ -115,8 +115,8 @@ public final class IncomeExpensesPanel extends JPanel {
       this.setExpenseRenderer(2);
       this.incomeTable.getModel().addTableModelListener(new TableColumnChangeHandler(this));
       this.expenseTable.getModel().addTableModelListener(new TableRowChangeHandler(this));
-      this.incomeTable.addFocusListener(new ColumnEditFocusLostHandler(this));
-      this.expenseTable.addFocusListener(new TableEditFocusLostHandler(this));
+      this.expenseTable.addFocusListener(new ColumnEditFocusLostHandler(this));
+      this.incomeTable.addFocusListener(new TableEditFocusLostHandler(this));
       this.notesArea.getDocument().addDocumentListener(new TableDocumentHandler(this));
    }
 

@@ -12,6 +12,7 @@ final class LiabilitiesFocusListener extends FocusAdapter {
 	LiabilitiesFocusListener(NetWorthPanel owner){super();this.owner=owner;}
 	@Override
 	public final void focusLost(FocusEvent e) {
+		if (owner.liabilitiesTable.isAncestorOf(e.getOppositeComponent())) return; // focus only moved into its cell editor
 		if (owner.liabilitiesTable.getCellEditor() != null)
 			owner.liabilitiesTable.getCellEditor().stopCellEditing();
 	}
