@@ -399,6 +399,7 @@ public class MainFrame extends JFrame {
     public final void resetView() {
         setStatusText("Life Plan Writer");
         documentController.resetDocument();
+        refreshAllPanels();
         showSection(100);
     }
 

@@ -64,6 +64,14 @@ public class StartTest extends FrameTestCase {
 
     @Test
     public void startOpensEveryArea() throws Exception {
+        // a new start's worksheets show what the plan holds, as after New: the seeded Health policy
+        MainFrame started = call(MainFrame::new);
+        try {
+            assertEquals("Health", started.documentController.getValue(0));
+            assertEquals("Health", started.documentController.insuranceListValue(2, "", false));
+        } finally {
+            edt(started::dispose);
+        }
         edt(() -> {
             frame.documentController.modified = false;
             frame.documentController.newDocument();
