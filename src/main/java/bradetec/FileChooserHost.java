@@ -16,6 +16,8 @@ import java.util.UUID;
 
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 
 /**
  * The plan document behind MainFrame.documentController. Every page reads and writes its data
@@ -548,13 +550,28 @@ public final class FileChooserHost {
         if (find.equals("")) {
             return;
         }
+        // rich text is replaced in its text, keeping its formatting, as FindReplaceDialog's Replace
+        // All does on a pane; never in its RTF markup
+        RichTextPane pane = new RichTextPane();
+        Document doc = pane.getDocument();
         try {
             for (Field field : getClass().getDeclaredFields()) {
                 if (stored(field) && field.getType() == String.class && !field.getName().equals("password")) {
-                    field.set(this, ((String)field.get(this)).replace(find, replace));
+                    String value = (String)field.get(this);
+                    if (!value.startsWith("{\\rtf")) {
+                        field.set(this, value.replace(find, replace));
+                        continue;
+                    }
+                    pane.setRtf(value);
+                    for (int index = doc.getText(0, doc.getLength()).indexOf(find); index != -1;
+                            index = doc.getText(0, doc.getLength()).indexOf(find, index + replace.length())) {
+                        pane.select(index, index + find.length());
+                        pane.replaceSelection(replace);
+                    }
+                    field.set(this, pane.getRtf());
                 }
             }
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | BadLocationException e) {
             throw new IllegalStateException(e);
         }
         modified = true;

@@ -288,8 +288,11 @@ public class MainWindowJobsTest extends FrameTestCase {
         answer("2 replacement(s) made", "OK");
         assertEquals("1 two 1 two 1", text(editor));
         edt(find::dispose);
-        // Replace in All Boxes changes every text of the plan
+        // Replace in All Boxes changes every text of the plan; in rich text, the text and not
+        // its markup, keeping a part-bold word's formatting
         edt(() -> {
+            editor.select(2, 4);
+            editor.setBold(true);
             frame.documentController.goal310 = "save two pounds";
             frame.documentController.fullName = "two";
         });
@@ -302,6 +305,8 @@ public class MainWindowJobsTest extends FrameTestCase {
         click(button(all.getContentPane(), "Replace All"));
         edt(all::dispose);
         assertEquals("save 2 pounds", frame.documentController.goal310);
+        assertEquals("1 2 1 2 1", text(editor));
+        assertTrue(call(() -> StyleConstants.isBold(((StyledDocument) editor.getDocument()).getCharacterElement(2).getAttributes())));
         edt(() -> frame.showSection(200));
         assertEquals("2", call(name::getText));
         newPlan();
