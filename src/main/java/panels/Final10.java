@@ -591,15 +591,36 @@ public final class Final10 extends JPanel {
 
     /**
      * Writes each edited row into its final to-do row, then through RecordSaver into its page list
-     * (keys 2 to 9; the check box, key 1, directly). Only cell updates are written back.
+     * (keys 2 to 9; the check box, key 1, directly). A deleted row leaves the final list, and each
+     * page list is written again from the final rows of its code, so it leaves its page too.
      */
     static void tasksTableChanged(Final10 panel, TableModelEvent event) {
-        if (panel.loading || event.getType() != TableModelEvent.UPDATE || event.getFirstRow() == TableModelEvent.HEADER_ROW) {
+        if (panel.loading || event.getType() == TableModelEvent.INSERT || event.getFirstRow() == TableModelEvent.HEADER_ROW) {
             return;
         }
         TableModel model = panel.tasksTable.getModel();
         ArrayList<String[]> rows = readFinalRows(panel.frame);
-        for (int r = event.getFirstRow(); r <= event.getLastRow() && r < model.getRowCount(); r++) {
+        if (event.getType() == TableModelEvent.DELETE) {
+            // The deleted rows are the listed ones whose task id is no longer in the table.
+            ArrayList<Object> ids = new ArrayList<Object>();
+            for (int r = 0; r < model.getRowCount(); r++) {
+                ids.add(model.getValueAt(r, 9));
+            }
+            rows.removeIf(row -> panel.passesFilters(row) && !ids.contains(row[9]));
+            for (String code : SECTION_CODES) {
+                panel.pageTask(code, 0, "clear map", true);
+                int i = 0;
+                for (String[] row : rows) {
+                    if (row[10].equals(code)) {
+                        for (int key = 1; key <= 10; key++) {
+                            panel.pageTask(code, i * 100 + key, row[key - 1], true);
+                        }
+                        i++;
+                    }
+                }
+            }
+        }
+        for (int r = event.getFirstRow(); event.getType() == TableModelEvent.UPDATE && r <= event.getLastRow() && r < model.getRowCount(); r++) {
             String[] values = new String[9];
             for (int column = 0; column < 9; column++) {
                 values[column] = dateText(model.getValueAt(r, column));

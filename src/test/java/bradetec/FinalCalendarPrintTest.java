@@ -135,6 +135,14 @@ public class FinalCalendarPrintTest extends FrameTestCase {
 
         // Export is off in the trial build
         assertFalse(call(button(page, "Export")::isEnabled));
+
+        // Delete Row, on the table's popup menu, deletes the task from the plan: from its page too
+        edt(() -> table.setRowSelectionInterval(0, 0));
+        click(button(((PlanTable) table).popupMenu, "Delete Row"));
+        Container savings = open("Finances", "Savings/Investments");
+        assertEquals(List.of(), tasks(find(savings, PlanTable.class, t -> true)));
+        open("Final To Do", null);
+        assertEquals(List.of("Pay off card"), tasks(table));
         newPlan();
     }
 
