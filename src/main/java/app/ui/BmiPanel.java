@@ -130,7 +130,8 @@ public final class BmiPanel extends JPanel
          // 4225 × 703 ≈ 24.96.
          double bmi = w/(h*h)*703;
          // A zero weight gives 0, and zero over zero gives NaN. Both fail this test and clear the
-         // results, as does a zero height, which gives infinity.
+         // results.
+         // A zero height gives infinity, which fails the h > 0 test and clears them too.
          if (bmi > 0 && h > 0) {
             // The shown score is truncated, not rounded. The category check below uses the exact
             // value, so 24.96 displays as "24" but is labelled "Overweight".
