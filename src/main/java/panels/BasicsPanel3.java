@@ -128,7 +128,7 @@ public final class BasicsPanel3 extends JPanel {
                 }
             }
         });
-        
+
         // Enter on the last row of either table appends a row to it.
         valuesTable.addKeyListener(new TaskTableEnterKeyListener(this));
         goalsTable.addKeyListener(new SecondTableEnterKeyListener(this));
