@@ -291,9 +291,9 @@ public final class FileChooserHost {
         return answers.containsKey(key) ? ((Integer)answers.get(key)).intValue() : 0;
     }
 
-    // insurance policy fields; an absent key reads as null
+    // insurance policy fields; an absent key reads as ""
     public String getValue(int key) {
-        return (String)policies.get(key);
+        return policies.containsKey(key) ? (String)policies.get(key) : "";
     }
 
     public void setValue(int key, String v) {

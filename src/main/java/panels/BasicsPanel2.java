@@ -245,6 +245,7 @@ public final class BasicsPanel2 extends JPanel {
         goalsTable.setModel(model);
         ((DefaultCellEditor) goalsTable.getDefaultEditor(String.class)).setClickCountToStart(1);
         goalsTable.setSurrendersFocusOnKeystroke(true);
+        goalsTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
         // </editor-fold>
 
         populateTree();

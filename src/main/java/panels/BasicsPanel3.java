@@ -57,6 +57,7 @@ public final class BasicsPanel3 extends JPanel {
         // A key typed while a cell is selected moves focus into that cell's editor, so the text
         // goes straight into the cell.
         valuesTable.setSurrendersFocusOnKeystroke(true);
+        valuesTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
         // DefaultTableModel reports Object as the class of every column, so column 0 would
         // otherwise show the words true or false; putting the Boolean renderer and editor on the
         // column itself turns it into a checkbox.
@@ -78,6 +79,7 @@ public final class BasicsPanel3 extends JPanel {
         goalsTable.setModel(model2);
         ((DefaultCellEditor)goalsTable.getDefaultEditor(String.class)).setClickCountToStart(1); //table is immediately editable
         goalsTable.setSurrendersFocusOnKeystroke(true);
+        goalsTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
         goalsTable.getColumnModel().getColumn(0).setCellRenderer(goalsTable.getDefaultRenderer(Boolean.class));
         goalsTable.getColumnModel().getColumn(0).setCellEditor(goalsTable.getDefaultEditor(Boolean.class));
         TableColumn goalsColumn = goalsTable.getColumnModel().getColumn(0);

@@ -89,7 +89,7 @@ public final class CareerPlannerPanel extends JPanel {
         // centring it.
         descriptionLabel.setVerticalAlignment(SwingConstants.TOP);
         lifePlanBuilderButton.setText("Go to Life Plan Builder");
-        lifePlanBuilderButton.addActionListener(new CareerPlannerBuilderListener(this));
+        lifePlanBuilderButton.addActionListener(new StartBuildListener(this));
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
         layout.setHorizontalGroup(

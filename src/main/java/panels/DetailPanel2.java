@@ -189,7 +189,7 @@ public final class DetailPanel2 extends JPanel {
 
         checkAllButton.setText("Check All");
         checkAllButton.setMargin(new Insets(2, 5, 2, 5));
-        checkAllButton.addActionListener(new DetailCheckAllRelay(this));
+        checkAllButton.addActionListener(new MainPanelAction1000Listener(this));
 
         uncheckAllButton.setText("Uncheck All");
         uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));

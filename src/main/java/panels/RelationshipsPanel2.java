@@ -345,15 +345,15 @@ public final class RelationshipsPanel2 extends JPanel {
 		continueButton.setText("Continue"); 
 		// Each button's handler is a separate listener object holding this panel and forwarding
 		// the press to it.
-		continueButton.addActionListener(new IbActionListener100(this)); 
+		continueButton.addActionListener(new FilterPanelFirstActionListener(this)); 
 
 		goBackButton.setText("Go Back"); 
-		goBackButton.addActionListener(new IbActionListener200(this)); 
+		goBackButton.addActionListener(new FilterPanelThirdActionListener(this)); 
 
 		toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
 		helpButton.setText("Help"); 
-		helpButton.addActionListener(new IbActionListener300(this)); 
+		helpButton.addActionListener(new FilterPanelFourthActionListener(this)); 
 
 		guidanceButton.setText("Guidance"); 
 		guidanceButton.addActionListener(new IbActionListener400(this)); 
@@ -417,11 +417,11 @@ public final class RelationshipsPanel2 extends JPanel {
 
 		insertButton.setText("Insert"); 
 		insertButton.setMargin(new java.awt.Insets(2,7,2,7)); 
-		insertButton.addActionListener(new IbActionListener500(this)); 
+		insertButton.addActionListener(new FilterPanelSixthActionListener(this)); 
 
 		deleteButton.setText("Delete"); 
 		deleteButton.setMargin(new java.awt.Insets(2,7,2,7)); 
-		deleteButton.addActionListener(new IbActionListener600(this)); 
+		deleteButton.addActionListener(new FilterPanelSecondActionListener(this)); 
 
 		moveUpButton.setText("Move Up"); 
 		moveUpButton.setMargin(new java.awt.Insets(2,5,2,5)); 

@@ -15,6 +15,8 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import org.junit.BeforeClass;
 
+import static org.junit.Assert.assertTrue;
+
 /**
  * Starts the program's main window once, as bradetec.Main does, and drives it on the event
  * dispatch thread. Tests share the one window, so each test starts from the state it needs.
@@ -126,15 +128,21 @@ public abstract class FrameTestCase {
         edt(b::doClick);
     }
 
-    /** Gives the table the focus with the cell selected, no edit started, as the arrow keys leave it. */
-    protected static void selectCell(JTable table, int row, int column) throws Exception {
-        for (int i = 0; i < 100 && !call(table::isFocusOwner); i++) {
+    /** Gives the component the focus, as a click does. */
+    protected static void focus(Component c) throws Exception {
+        for (int i = 0; i < 100 && !call(c::isFocusOwner); i++) {
             edt(() -> {
                 frame.toFront();
-                table.requestFocus();
+                c.requestFocus();
             });
             Thread.sleep(50);
         }
+        assertTrue("takes the focus", call(c::isFocusOwner));
+    }
+
+    /** Gives the table the focus with the cell selected, no edit started, as the arrow keys leave it. */
+    protected static void selectCell(JTable table, int row, int column) throws Exception {
+        focus(table);
         edt(() -> table.changeSelection(row, column, false, false));
     }
 

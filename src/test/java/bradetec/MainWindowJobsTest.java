@@ -87,18 +87,6 @@ public class MainWindowJobsTest extends FrameTestCase {
         return find(root, type, x -> true);
     }
 
-    /** Gives the component the focus, as a click does. */
-    private static void focus(Component c) throws Exception {
-        for (int i = 0; i < 100 && !call(c::isFocusOwner); i++) {
-            edt(() -> {
-                frame.toFront();
-                c.requestFocus();
-            });
-            Thread.sleep(50);
-        }
-        assertTrue("takes the focus", call(c::isFocusOwner));
-    }
-
     /** The shown page's rich-text box, given the focus. */
     private static RichTextPane focusedEditor(Container panel) throws Exception {
         RichTextPane editor = call(() -> in(panel, RichTextPane.class));

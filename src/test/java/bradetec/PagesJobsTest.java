@@ -142,6 +142,10 @@ public class PagesJobsTest extends FrameTestCase {
         typeKeys("\n");
         assertEquals("Retire at 60", frame.documentController.goals.get(2));
         assertEquals(2, goalsTable.getRowCount());
+        // an entry left by clicking a button, with no Enter, is kept too
+        typeKeys("Travel");
+        focus(nth(values, "Insert", 1));
+        assertEquals("Travel", frame.documentController.goals.get(102));
 
         Container mission = page(220);
         List<JTextArea> areas = all(mission, JTextArea.class);
@@ -318,5 +322,7 @@ public class PagesJobsTest extends FrameTestCase {
         assertTrue(text.contains("Ann Smith"));
         assertTrue(text.contains("250000"));
         assertTrue(text.contains("200000"));
+        // the new plan's Health insurance plan, never typed, prints empty fields
+        assertTrue(text.contains("Carrier: \n"));
     }
 }

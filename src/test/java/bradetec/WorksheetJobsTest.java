@@ -133,7 +133,10 @@ public class WorksheetJobsTest extends FrameTestCase {
         List<JTable> tables = onScreen(sheet, JTable.class);
         type(tables.get(0), 0, 1, "1500");
         type(tables.get(0), 1, 1, "$2,500");
-        type(tables.get(1), 3, 1, "1200");
+        // the last entry is left by clicking Finished, with no Enter
+        selectCell(tables.get(1), 3, 1);
+        typeKeys("1200");
+        focus(button(sheet, "Finished"));
         assertTrue(hasLabel(sheet, "$4,000.00"));
         assertTrue(hasLabel(sheet, "$1,200.00"));
         assertTrue(hasLabel(sheet, "$2,800.00"));

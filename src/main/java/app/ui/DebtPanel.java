@@ -96,6 +96,7 @@ public final class DebtPanel extends JPanel
       table.setModel(m);
       ((DefaultCellEditor) table.getDefaultEditor(String.class)).setClickCountToStart(1);
       table.setSurrendersFocusOnKeystroke(true);
+      table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
       // Only the principle and monthly payment columns get the custom text editor. APR and the
       // other columns keep the default editor.
       table.getColumnModel().getColumn(1).setCellEditor(new TableCellTextEditor(this));

@@ -95,7 +95,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         this.saveButton.setMinimumSize(new Dimension(55, 31));
         this.saveButton.setPreferredSize(new Dimension(55, 31));
         this.saveButton.setRequestFocusEnabled(false);
-        this.saveButton.addActionListener(new SaveHandler(f));
+        this.saveButton.addActionListener(new PanelActionHandlerZ(f));
         this.openButton.setIcon(new ImageIcon(f.getClass().getResource("/bradetec/images/open.gif")));
         this.openButton.setToolTipText("Open");
         this.openButton.setFocusable(false);

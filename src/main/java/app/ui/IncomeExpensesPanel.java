@@ -429,6 +429,7 @@ public final class IncomeExpensesPanel extends JPanel {
       DefaultCellEditor cellEditor = (DefaultCellEditor)this.incomeTable.getDefaultEditor(String.class);
       cellEditor.setClickCountToStart(1);
       this.incomeTable.setSurrendersFocusOnKeystroke(true);
+      this.incomeTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
       // The annual and monthly columns use NumericCellEditor. The label column keeps the default
       // String editor.
       this.incomeTable.getColumnModel().getColumn(1).setCellEditor(new NumericCellEditor(this));
@@ -446,6 +447,7 @@ public final class IncomeExpensesPanel extends JPanel {
       cellEditor = (DefaultCellEditor)this.expenseTable.getDefaultEditor(String.class);
       cellEditor.setClickCountToStart(1);
       this.expenseTable.setSurrendersFocusOnKeystroke(true);
+      this.expenseTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
       this.expenseTable.getColumnModel().getColumn(1).setCellEditor(new NumericCellEditor(this));
       this.expenseTable.getColumnModel().getColumn(2).setCellEditor(new NumericCellEditor(this));
    }

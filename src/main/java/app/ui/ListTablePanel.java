@@ -276,6 +276,7 @@ public final class ListTablePanel extends JPanel
     DefaultCellEditor ed = (DefaultCellEditor)optionsTable.getDefaultEditor(String.class);
     ed.setClickCountToStart(1);
     optionsTable.setSurrendersFocusOnKeystroke(true);
+    optionsTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
     // Without an explicit Boolean renderer and editor, the Object-typed column would show the
     // words true or false instead of a checkbox.
     optionsTable.getColumnModel().getColumn(0).setCellRenderer(optionsTable.getDefaultRenderer(Boolean.class));

@@ -455,6 +455,7 @@ public final class NetWorthPanel extends JPanel {
         
         // Begin inline editing as soon as a character is typed
         assetsTable.setSurrendersFocusOnKeystroke(true);
+        assetsTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
         // Add the amount editor to the amount column
         assetsTable.getColumnModel().getColumn(1).setCellEditor(new AmountCellEditor(this));
@@ -478,6 +479,7 @@ public final class NetWorthPanel extends JPanel {
         
         // Begin inline editing as soon as a character is typed
         liabilitiesTable.setSurrendersFocusOnKeystroke(true);
+        liabilitiesTable.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
         // Add the amount editor to the amount column
         liabilitiesTable.getColumnModel().getColumn(1).setCellEditor(new AmountCellEditor(this));

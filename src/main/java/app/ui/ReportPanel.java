@@ -66,6 +66,7 @@ public final class ReportPanel extends JPanel {
 		// click now starts editing a text cell instead of the default two.
 		defaultCellEditor.setClickCountToStart(1);
 		table.setSurrendersFocusOnKeystroke(true); // keystrokes go to cell editor
+		table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
 
 		// setup initial table dimensions
 		table.getColumnModel().getColumn(0).setCellRenderer(table.getDefaultRenderer(Boolean.class));
