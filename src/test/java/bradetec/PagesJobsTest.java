@@ -125,7 +125,10 @@ public class PagesJobsTest extends FrameTestCase {
         selectCell(valuesTable, 0, 1);
         typeKeys("Family\n");
         typeKeys("\n");
-        typeKeys("Health\n");
+        typeKeys("Health");
+        // left with no Enter, by clicking a button
+        focus(nth(values, "Move Up", 0));
+        assertEquals("Health", frame.documentController.values.get(102));
         assertEquals(2, valuesTable.getRowCount());
         edt(() -> valuesTable.setRowSelectionInterval(1, 1));
         click(nth(values, "Move Up", 0));

@@ -132,8 +132,9 @@ public class WorksheetJobsTest extends FrameTestCase {
         Container sheet = open("Finances", null, "Net Worth Worksheet");
         List<JTable> tables = onScreen(sheet, JTable.class);
         type(tables.get(0), 0, 1, "1500");
-        type(tables.get(0), 1, 1, "$2,500");
-        // the last entry is left by clicking Finished, with no Enter
+        // entries left with no Enter, by moving to the other table and by clicking Finished
+        selectCell(tables.get(0), 1, 1);
+        typeKeys("$2,500");
         selectCell(tables.get(1), 3, 1);
         typeKeys("1200");
         focus(button(sheet, "Finished"));
@@ -151,9 +152,15 @@ public class WorksheetJobsTest extends FrameTestCase {
         Container sheet = open("Finances", null, "Income Worksheet");
         List<JTable> tables = onScreen(sheet, JTable.class);
         type(tables.get(0), 0, 1, "36000");
-        type(tables.get(0), 2, 1, "1206");
+        // entries left with no Enter, by clicking Finished
+        selectCell(tables.get(0), 2, 1);
+        typeKeys("1206");
+        focus(button(sheet, "Finished"));
+        assertEquals("1206", tables.get(0).getValueAt(2, 1));
         type(tables.get(1), 0, 1, "12000");
-        type(tables.get(1), 1, 1, "606");
+        selectCell(tables.get(1), 1, 1);
+        typeKeys("606");
+        focus(button(sheet, "Finished"));
         // 36000/12 = 3000, 1206/12 = 100.5 rounds to 101; 12000/12 = 1000, 606/12 = 50.5 to 51
         assertEquals("101", tables.get(0).getValueAt(2, 2));
         assertEquals("51", tables.get(1).getValueAt(1, 2));
@@ -253,7 +260,9 @@ public class WorksheetJobsTest extends FrameTestCase {
         type(table, 1, 3, "100");
         type(table, 2, 1, "1000");
         type(table, 2, 3, "5");
-        type(table, 2, 2, "12");
+        selectCell(table, 2, 2);
+        typeKeys("12");
+        focus(button(sheet, "Finished"));
         // 1200 at 0% less 100 a month is paid off in month 12; 1000 at 1% a month in 11;
         // 1000 at 12% with 5 a month grows
         assertEquals("12 Month(s)", table.getValueAt(0, 4));
@@ -419,6 +428,11 @@ public class WorksheetJobsTest extends FrameTestCase {
         assertEquals("", areas.get(2).getText());
         edt(() -> table.setRowSelectionInterval(0, 0));
         assertEquals("Own workshop", areas.get(2).getText());
+        // an entry left by clicking outside the table, with no Enter, is kept
+        selectCell(table, 1, 1);
+        typeKeys("Beekeeper");
+        focus(areas.get(0));
+        assertEquals("Beekeeper", frame.documentController.entry(102, "", false));
         assertEquals("true", frame.documentController.entry(1, "", false));
         assertEquals("Teacher", frame.documentController.entry(802, "", false));
         assertEquals("drawing", frame.documentController.skills);
@@ -451,13 +465,21 @@ public class WorksheetJobsTest extends FrameTestCase {
         click(button(sheet, "Create Task with Selected Text"));
         assertEquals("Run a marathon", table.getValueAt(0, 1));
         click(button(sheet, "Check All"));
+        // an entry left by clicking outside the table, with no Enter, is kept
+        selectCell(table, 0, 1);
+        typeKeys("!");
+        focus(brainstorm);
         assertEquals("true", frame.documentController.goalsEntry(1, "", false));
-        assertEquals("Run a marathon", frame.documentController.goalsEntry(2, "", false));
+        assertEquals("Run a marathon!", frame.documentController.goalsEntry(2, "", false));
         assertEquals("Travel more\nRun a marathon\n", frame.documentController.goalsNotes);
         click(button(sheet, "Finished"));
         assertEquals("Plan Builder", tabs().getTitleAt(tabs().getSelectedIndex()));
         // the plan builder lists the checked goals of the worksheet
-        List<JTable> builderTables = all(page(), JTable.class);
-        assertTrue(builderTables.stream().anyMatch(t -> t.getRowCount() == 1 && "Run a marathon".equals(t.getValueAt(0, 0))));
+        Container builder = page();
+        JTable goals = find(builder, JTable.class, t -> t.getRowCount() == 1 && "Run a marathon!".equals(t.getValueAt(0, 0)));
+        selectCell(goals, 0, 0);
+        typeKeys("!");
+        focus(button(builder, "Continue"));
+        assertEquals("Run a marathon!!", goals.getValueAt(0, 0));
     }
 }
