@@ -57,10 +57,13 @@ public final class BmiPanel extends JPanel
    public final void loadInputs() {
       loading = true;
       // 0 means English units. Any other stored value selects metric.
-      if (mainFrame.documentController.bmiUnits == 0)
+      if (mainFrame.documentController.bmiUnits == 0) {
+         englishRadio.setSelected(true);
          useEnglishUnits();
-      else
+      } else {
+         metricRadio.setSelected(true);
          useMetricUnits();
+      }
       
       heightField.setText(mainFrame.documentController.bmiHeight);
       weightField.setText(mainFrame.documentController.bmiWeight);
@@ -394,8 +397,8 @@ public final class BmiPanel extends JPanel
       helpButton.addActionListener(new RateToggleActionListener(this));
 
       unitGroup.add(englishRadio);
-      // English is selected by default. loadInputs sets only the unit labels from the stored
-      // units, not this selection.
+      // English is selected by default. loadInputs then selects the radio that matches the stored
+      // units.
       englishRadio.setSelected(true);
       englishRadio.setText("English");
       englishRadio.addActionListener(new CalculateActionListener(this));
