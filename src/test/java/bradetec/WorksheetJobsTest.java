@@ -186,9 +186,9 @@ public class WorksheetJobsTest extends FrameTestCase {
             f.get(11).setText("10");
         });
         click(button(sheet, "Calculate"));
-        // 40000 * 1.07^12 = 90087.7; (90087.7 - 5000 * 1.06^14) / ((1.06^14 - 1) / 0.06 - 1) = 3936.2
+        // 40000 * 1.07^12 = 90087.7; (90087.7 - 5000 * 1.06^14) / ((1.06^14 - 1) / 0.06) = 3748.9
         assertEquals("90,088", f.get(14).getText());
-        assertEquals("3,936", f.get(17).getText());
+        assertEquals("3,749", f.get(17).getText());
         assertEquals(90087, frame.documentController.collegeTotalCost.intValue());
         assertEquals("10000", frame.documentController.child1AnnualCost);
         click(button(sheet, "Finished"));

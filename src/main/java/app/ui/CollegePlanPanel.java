@@ -496,11 +496,11 @@ public final class CollegePlanPanel extends JPanel {
      * therefore shows a total of 0.
      */
     void calculateButtonActionPerformed(java.awt.event.ActionEvent evt) {
-        // This is an integer-only parser, so any fractional part is dropped: "7.5" parses as 7 and
-        // "6.0" as 6. The rates and year counts are therefore whole numbers by the time they are
-        // used. The same object is used to format the results, rounding them to whole units with
-        // grouping separators.
+        // Integer-only parsing is switched off below, so a fractional part is kept: "7.5" parses
+        // as 7.5. The same object is used to format the results, rounding them to whole units
+        // with grouping separators.
         NumberFormat format = NumberFormat.getIntegerInstance();
+        format.setParseIntegerOnly(false);
 
         // Start at 0 so an empty or stripped-empty field contributes zero instead of failing.
         double cost1 = 0.0;
@@ -513,8 +513,8 @@ public final class CollegePlanPanel extends JPanel {
         double totalSavings = 0.0;
 
         // A ParseException anywhere in this block skips everything after the point where it was
-        // thrown. That includes later children and the saveInputs call. The totals assigned after
-        // the catch then hold only what was added up to that point.
+        // thrown. That includes later children, the saveInputs call and the totals assigned after
+        // the catch, which then keep their previous values.
         try {
             // Removes every character except digits, comma, period and minus before parsing. For
             // example, "$12,500" becomes "12,500", which parses as 12500. Text that strips down to
@@ -586,19 +586,21 @@ public final class CollegePlanPanel extends JPanel {
             if (Math.abs(0 - returnRate / 100) < 1e-07) {
                 factor1 = years1 * Math.pow(1.0, years1);
             } else {
-                // With r = 0.06 and n = 14 this is (1 - 2.2609) / -0.06 - 1 ≈ 21.015 - 1 ≈ 20.015.
-                // The shortfall in the example then needs about 78,783 / 20.015 ≈ 3,936 a year.
-                factor1 = (baseGrowth1 - returnGrowth1) / (0.0 - returnRate / 100.0) - Math.pow(1.0, years1);
+                // With r = 0.06 and n = 14 this is (1 - 2.2609) / -0.06 ≈ 21.015.
+                // The shortfall in the example then needs about 78,783 / 21.015 ≈ 3,749 a year.
+                factor1 = (baseGrowth1 - returnGrowth1) / (0.0 - returnRate / 100.0);
             }
             // If both years fields are empty, factor1 is 0 in the zero-return branch, and the
             // division gives NaN or an infinity instead of throwing.
             double annualSavings1 = shortfall1 / factor1;
             // A negative result means existing savings already cover the cost. The field is then
-            // left showing whatever it held before, and nothing is added to totalSavings. A NaN
+            // set to 0, and nothing is added to totalSavings. A NaN
             // result also fails this test.
             if (annualSavings1 >= 0.0) {
                 saveAnnually1.setText(format.format(annualSavings1));
                 totalSavings = annualSavings1 + 0.0;
+            } else {
+                saveAnnually1.setText(format.format(0));
             }
 
             // Child 2 repeats child 1's steps exactly, adding to the shared totals. It uses the
@@ -649,12 +651,14 @@ public final class CollegePlanPanel extends JPanel {
             if (Math.abs(0 - returnRate / 100) < 1e-07) {
                 factor2 = years2 * Math.pow(1.0, years2);
             } else {
-                factor2 = (baseGrowth2 - returnGrowth2) / (0.0 - returnRate / 100.0) - Math.pow(1.0, years2);
+                factor2 = (baseGrowth2 - returnGrowth2) / (0.0 - returnRate / 100.0);
             }
             double annualSavings2 = shortfall2 / factor2;
             if (annualSavings2 >= 0.0) {
                 saveAnnually2.setText(format.format(annualSavings2));
                 totalSavings += annualSavings2;
+            } else {
+                saveAnnually2.setText(format.format(0));
             }
 
             // Child 3 is the last copy of the same calculation, using the same shared rates.
@@ -703,12 +707,14 @@ public final class CollegePlanPanel extends JPanel {
             if (Math.abs(0 - returnRate / 100) < 1e-07) {
                 factor3 = years3 * Math.pow(1.0, years3);
             } else {
-                factor3 = (baseGrowth3 - returnGrowth3) / (0.0 - returnRate / 100.0) - Math.pow(1.0, years3);
+                factor3 = (baseGrowth3 - returnGrowth3) / (0.0 - returnRate / 100.0);
             }
             double annualSavings3 = shortfall3 / factor3;
             if (annualSavings3 >= 0.0) {
                 saveAnnually3.setText(format.format(annualSavings3));
                 totalSavings += annualSavings3;
+            } else {
+                saveAnnually3.setText(format.format(0));
             }
 
             // Persists the fields only after all three children are computed, so the stored total
@@ -716,9 +722,10 @@ public final class CollegePlanPanel extends JPanel {
             saveInputs();
         } catch (ParseException e) {
             System.out.println(e.getMessage());
+            return;
         }
 
-        // Runs whether or not parsing failed. The casts truncate toward zero, so 90,088.7 becomes
+        // Runs only when every field parsed. The casts truncate toward zero, so 90,088.7 becomes
         // 90088. Values beyond the int range are clamped by the cast.
         mainFrame.documentController.collegeTotalCost = (int) totalCost;
         mainFrame.documentController.collegeAnnualSavings = (int) totalSavings;
