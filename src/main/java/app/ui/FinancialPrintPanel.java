@@ -350,6 +350,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
                     // PrintWriter swallows IOExceptions, so checkError is the only sign a write
                     // failed; it also flushes.
                     if (writer.checkError()) {
+                        writer.close();
                         throw new IOException("Error while writing to file.");
                     }
                     writer.close();
