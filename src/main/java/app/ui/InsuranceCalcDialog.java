@@ -267,13 +267,13 @@ public class InsuranceCalcDialog extends JDialog
      * Works out the suggested coverage and writes it, rounded to a whole number, into the coverage
      * field. Every field is stripped of everything but digits, commas, periods and minus signs, so
      * "$50,000" becomes "50,000". An emptied field counts as 0. The integer parser stops at the
-     * decimal point, so "1234.56" reads as 1234.
+     * decimal point, so "1234.56" reads as 1234; only the rate keeps its fraction.
      */
     static void calculateCoverage(InsuranceCalcDialog dialog, ActionEvent actionevent)
     {
         try
         {
-            // The same integer format both parses the inputs and formats the result, so grouping
+            // The same integer format parses the amounts and formats the result, so grouping
             // separators follow the default locale.
             NumberFormat numberformat = NumberFormat.getIntegerInstance();
             double yourIncome = 0.0D;
@@ -341,7 +341,7 @@ public class InsuranceCalcDialog extends JDialog
             {
                 s4 = "0";
             }
-            Number number4 = numberformat.parse(s4);
+            Number number4 = NumberFormat.getNumberInstance().parse(s4);
             if(number4 != null)
             {
                 rate = number4.doubleValue();
@@ -349,6 +349,10 @@ public class InsuranceCalcDialog extends JDialog
             // Live on interest: this income's share of the yearly expenses, capitalised at the given rate
             float incomeShare = (float)(yourIncome / (float)(yourIncome + spouseIncome + otherIncome));
             float monthlyShare = incomeShare * (float)monthlyExpenses;
+            if(rate == 0.0D)
+            {
+                return;
+            }
             double coverage = monthlyShare * 12.0F / (rate * 0.01D);
             dialog.suggestedCoverageField.setText(numberformat.format(coverage));
         }
