@@ -180,9 +180,9 @@ public final class NetWorthPanel extends JPanel {
             locale = new Locale("en", "US");
         }
 
-        // Parsing uses the default locale, so which of ',' and '.' acts as the decimal mark
-        // depends on the machine, not on the currency chosen.
-        NumberFormat nf = NumberFormat.getNumberInstance();
+        // Parsing uses the same locale as the formatting, so '.' is always the decimal mark
+        // whatever the machine's default locale.
+        NumberFormat nf = NumberFormat.getNumberInstance(locale);
 
         NumberFormat formatter = NumberFormat.getCurrencyInstance(locale);
         formatter.setCurrency(Currency.getInstance(frame.currency));
@@ -228,7 +228,7 @@ public final class NetWorthPanel extends JPanel {
             locale = new Locale("en", "US");
         }
 
-        NumberFormat nf = NumberFormat.getNumberInstance();
+        NumberFormat nf = NumberFormat.getNumberInstance(locale);
 
         NumberFormat formatter = NumberFormat.getCurrencyInstance(locale);
         formatter.setCurrency(Currency.getInstance(frame.currency));
