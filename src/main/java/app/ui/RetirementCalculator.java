@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.awt.Frame;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Currency;
@@ -29,7 +28,7 @@ public class RetirementCalculator extends javax.swing.JDialog {
      * valid ISO 4217 code that is not null.
      */
     public RetirementCalculator(java.awt.Frame parent, boolean modal, String currency) {
-        super((Frame) null, true);
+        super(parent, modal);
         initComponents();
         currencyCode = currency;
         // set up control content
