@@ -4,6 +4,7 @@ import java.awt.Desktop;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
@@ -394,9 +395,12 @@ public final class FileChooserHost {
         }
         HashMap data = null;
         try {
-            ObjectInputStream in = new ObjectInputStream(new FileInputStream(path));
-            data = (HashMap)in.readObject();
-            in.close();
+            try (FileInputStream fileIn = new FileInputStream(path);
+                    ObjectInputStream in = new ObjectInputStream(fileIn)) {
+                in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+                        "java.util.HashMap;java.util.Map$Entry;java.lang.String;java.lang.Integer;java.lang.Number;!*"));
+                data = (HashMap)in.readObject();
+            }
         } catch (Exception e) {
             JOptionPane.showMessageDialog(frame, "Unable to open the file: " + path + "\n" + e.getMessage());
         }
@@ -473,9 +477,10 @@ public final class FileChooserHost {
                     data.put(field.getName(), field.get(this));
                 }
             }
-            ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(path));
-            out.writeObject(data);
-            out.close();
+            try (FileOutputStream fileOut = new FileOutputStream(path);
+                    ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
+                out.writeObject(data);
+            }
         } catch (Exception e) {
             JOptionPane.showMessageDialog(frame, "Sorry, an error has occurred:\n" + e.getMessage());
             return;
