@@ -202,9 +202,10 @@ public class MainFrame extends JFrame {
             // HashMap. If it is missing, the user is warned and startup continues with an empty
             // map. Other I/O errors are only logged. A missing class while deserializing stops the
             // program with an Error.
-            ObjectInputStream objectIn = new ObjectInputStream(new FileInputStream("enneamap.dat"));
-            settingsMap = (HashMap)objectIn.readObject();
-            objectIn.close();
+            try (FileInputStream fileIn = new FileInputStream("enneamap.dat");
+                 ObjectInputStream objectIn = new ObjectInputStream(fileIn)) {
+                settingsMap = (HashMap)objectIn.readObject();
+            }
         }
         catch(FileNotFoundException fileNotFoundException) {
             System.out.println(fileNotFoundException.getMessage());
