@@ -34,7 +34,7 @@ public final class PersonalityDialog extends javax.swing.JDialog {
 
     /**
      * Result read by the caller. It is 0 when no type could be picked, including when the dialog
-     * ends because one type or fewer remains.
+     * ends because no type remains.
      */
     public int topType = 0;
     /**
@@ -1138,7 +1138,7 @@ public final class PersonalityDialog extends javax.swing.JDialog {
         int hidden = 0;
         int next1;
         // Slot 1 takes the lowest remaining type, and topType is set to it. The end-of-test
-        // branches below then overwrite topType.
+        // branches below may then overwrite topType.
         if ((next1 = dialog.findNextQuestion(1)) != 0) {
             // pageNumber has not been incremented yet, so the statements shown are those for the
             // page about to be displayed. After the first page this is page 2.
@@ -1270,10 +1270,10 @@ public final class PersonalityDialog extends javax.swing.JDialog {
         // Incremented after the statements were chosen and before updateSelections, which must
         // load the stored answers of the new page.
         dialog.pageNumber++;
-        // One remaining type or none ends the test with no type picked (topType 0). Hiding the
-        // modal dialog returns control to the caller.
+        // One remaining type or none ends the test; a single remaining type is the result, and
+        // none leaves topType 0. Hiding the modal dialog returns control to the caller.
         if (hidden > 7) {
-            dialog.topType = 0;
+            if (hidden > 8) dialog.topType = 0;
             dialog.finished = 1;
             dialog.setVisible(false);
         }
