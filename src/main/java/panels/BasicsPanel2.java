@@ -903,6 +903,9 @@ public final class BasicsPanel2 extends JPanel {
      */
     void hideButtonActionPerformed(ActionEvent evt) {
         PlanTreeNode selected = (PlanTreeNode) planTree.getLastSelectedPathComponent();
+        if (selected == null) {
+            return;
+        }
         // Any key other than 0 is treated as hidden and toggles back to 0.
         if (selected.getKey() == 0) {
             selected.setKey(1);
@@ -916,6 +919,9 @@ public final class BasicsPanel2 extends JPanel {
 
     void editButtonActionPerformed(ActionEvent evt) {
         PlanTreeNode selected = (PlanTreeNode) planTree.getLastSelectedPathComponent();
+        if (selected == null) {
+            return;
+        }
         planTree.startEditingAtPath(new TreePath(selected.getPath()));
     }
 
