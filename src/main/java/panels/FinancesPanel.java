@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.text.NumberFormat;
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.Currency;
 import java.util.Locale;
 
@@ -16,6 +16,7 @@ import javax.swing.BorderFactory;
 import javax.swing.GroupLayout;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
 import javax.swing.SwingConstants;
@@ -74,6 +75,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
     private static String readFile( String file ) throws IOException {
         StringBuffer fileData = new StringBuffer();
         BufferedReader reader = new BufferedReader(new FileReader(file));
+        try {
         char[] buf = new char[1024];
         int numRead = 0;
         // Loop ends only when read returns -1 at end of stream; a 0-length read appends nothing
@@ -83,6 +85,9 @@ public final class FinancesPanel extends javax.swing.JPanel {
             fileData.append(readData);
         }
         return fileData.toString();
+        } finally {
+            reader.close();
+        }
     }
     
     // Spaces that right-align a value of the given length in a 7-character column
@@ -420,14 +425,17 @@ public final class FinancesPanel extends javax.swing.JPanel {
 
         // Load the RTF template and fill in its placeholders
         String doc = "";
-        // On a read failure doc stays empty, so every replacement below does nothing and an empty
-        // summary is shown.
+        // On a read failure a message is shown and no summary is built.
         try {
             doc = readFile("FinSum.rtf");
         } catch (FileNotFoundException e) {
             System.out.println("FileNotFoundException");
+            JOptionPane.showMessageDialog(this, "The financial summary template could not be found.");
+            return;
         } catch (IOException e) {
             System.out.println("IOException");
+            JOptionPane.showMessageDialog(this, "The financial summary template could not be read.");
+            return;
         }
         doc = doc.replaceAll("#name#", frame.documentController.fullName);
         doc = doc.replaceAll("#date#", frame.documentController.planDate);
@@ -592,43 +600,43 @@ public final class FinancesPanel extends javax.swing.JPanel {
         // Children's college
         String value;
         value = frame.documentController.child1TotalCost;
-        // These values go in without dollar escaping; a $ in them would be read as a group
-        // reference by replaceAll.
-        doc = doc.replaceAll("#child1-5#", padding(value.length()) + value);
+        // Backslashes and dollar signs in these values are escaped so replaceAll takes them
+        // literally.
+        doc = doc.replaceAll("#child1-5#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child1SaveAnnually;
-        doc = doc.replaceAll("#child1-6#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child1-6#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child1YearsUntilCollege;
-        doc = doc.replaceAll("#child1-4#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child1-4#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child1YearsInCollege;
-        doc = doc.replaceAll("#child1-2#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child1-2#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child1SavedSoFar;
-        doc = doc.replaceAll("#child1-3#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
+        doc = doc.replaceAll("#child1-3#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child1AnnualCost;
-        doc = doc.replaceAll("#child1-1#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
+        doc = doc.replaceAll("#child1-1#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child2TotalCost;
-        doc = doc.replaceAll("#child2-5#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child2-5#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child2SaveAnnually;
-        doc = doc.replaceAll("#child2-6#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child2-6#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child2YearsUntilCollege;
-        doc = doc.replaceAll("#child2-4#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child2-4#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child2YearsInCollege;
-        doc = doc.replaceAll("#child2-2#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child2-2#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child2SavedSoFar;
-        doc = doc.replaceAll("#child2-3#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
+        doc = doc.replaceAll("#child2-3#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child2AnnualCost;
-        doc = doc.replaceAll("#child2-1#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
+        doc = doc.replaceAll("#child2-1#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child3TotalCost;
-        doc = doc.replaceAll("#child3-5#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child3-5#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child3SaveAnnually;
-        doc = doc.replaceAll("#child3-6#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child3-6#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child3YearsUntilCollege;
-        doc = doc.replaceAll("#child3-4#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child3-4#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child3YearsInCollege;
-        doc = doc.replaceAll("#child3-2#", padding(value.length()) + value);
+        doc = doc.replaceAll("#child3-2#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child3SavedSoFar;
-        doc = doc.replaceAll("#child3-3#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
+        doc = doc.replaceAll("#child3-3#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
         value = frame.documentController.child3AnnualCost;
-        doc = doc.replaceAll("#child3-1#", padding(value.length()) + value.replaceAll("\\$", "\\\\\\$"));
+        doc = doc.replaceAll("#child3-1#", padding(value.length()) + value.replace("\\", "\\\\").replaceAll("\\$", "\\\\\\$"));
 
         // Asset allocation for the chosen rate of return
         switch (frame.documentController.rateOfReturnIndex) {
@@ -837,36 +845,36 @@ public final class FinancesPanel extends javax.swing.JPanel {
         double actual4 = 0.0;
         double actual5 = 0.0;
         double actualTotal = 0.0;
-        // Parsing uses the default locale, and the first unparsable amount, including an empty
-        // string, throws and skips the rest; amounts parsed before it are kept.
+        // Parsing uses the default locale; an amount that does not parse, including an empty
+        // string, counts as 0 and the remaining amounts are still read.
         try {
             NumberFormat numberFormat = NumberFormat.getNumberInstance();
-            Number number = numberFormat.parse(frame.documentController.actualAmount1);
+            Number number = numberFormat.parse(frame.documentController.actualAmount1, new ParsePosition(0));
             if (number != null) {
                 actualTotal += number.doubleValue();
                 actual1 = number.doubleValue();
             }
-            number = numberFormat.parse(frame.documentController.actualAmount2);
+            number = numberFormat.parse(frame.documentController.actualAmount2, new ParsePosition(0));
             if (number != null) {
                 actualTotal += number.doubleValue();
                 actual2 = number.doubleValue();
             }
-            number = numberFormat.parse(frame.documentController.actualAmount3);
+            number = numberFormat.parse(frame.documentController.actualAmount3, new ParsePosition(0));
             if (number != null) {
                 actualTotal += number.doubleValue();
                 actual3 = number.doubleValue();
             }
-            number = numberFormat.parse(frame.documentController.actualAmount4);
+            number = numberFormat.parse(frame.documentController.actualAmount4, new ParsePosition(0));
             if (number != null) {
                 actualTotal += number.doubleValue();
                 actual4 = number.doubleValue();
             }
-            number = numberFormat.parse(frame.documentController.actualAmount5);
+            number = numberFormat.parse(frame.documentController.actualAmount5, new ParsePosition(0));
             if (number != null) {
                 actualTotal += number.doubleValue();
                 actual5 = number.doubleValue();
             }
-        } catch (ParseException e) {
+        } catch (NumberFormatException e) {
             System.out.println(e.getMessage());
         }
 
