@@ -909,12 +909,16 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
     private static String readFile(String name) throws IOException {
         StringBuffer contents = new StringBuffer();
         BufferedReader br = new BufferedReader(new FileReader(name));
+        try {
         char[] chars = new char[1024];
         int numRead = 0;
         while ((numRead = br.read(chars)) >= 0) {
             contents.append(chars, 0, numRead);
         }
         return contents.toString();
+        } finally {
+            br.close();
+        }
     }
 
     /**
@@ -1048,6 +1052,7 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
                     // PrintWriter does not throw on write errors, so the error flag is checked and
                     // turned into an IOException that leads to the message below.
                     if (writer.checkError()) {
+                        writer.close();
                         throw new IOException("Error while writing to file.");
                     }
                     writer.close();
