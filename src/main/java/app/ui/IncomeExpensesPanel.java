@@ -331,9 +331,9 @@ public final class IncomeExpensesPanel extends JPanel {
          locale = new Locale("en", "GB");
       }
 
-      // This parser uses default-locale grouping, so "1,200" parses as 1200 here, unlike in
+      // This parser uses the same locale as the total, so "1,200" parses as 1200 here, unlike in
       // updateIncomeMonthly.
-      NumberFormat nf = NumberFormat.getNumberInstance();
+      NumberFormat nf = NumberFormat.getNumberInstance(locale);
       NumberFormat ns = NumberFormat.getCurrencyInstance(locale);
       ns.setCurrency(Currency.getInstance(this.mainFrame.currency));
       ParsePosition pos = new ParsePosition(0);
@@ -369,7 +369,7 @@ public final class IncomeExpensesPanel extends JPanel {
          locale = new Locale("en", "GB");
       }
 
-      NumberFormat nf = NumberFormat.getNumberInstance();
+      NumberFormat nf = NumberFormat.getNumberInstance(locale);
       NumberFormat ns = NumberFormat.getCurrencyInstance(locale);
       ns.setCurrency(Currency.getInstance(this.mainFrame.currency));
       ParsePosition pos = new ParsePosition(0);
