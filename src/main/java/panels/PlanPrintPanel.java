@@ -310,11 +310,14 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
         String planText = "";
         try {
             // The template is read from the working directory. If it is missing or cannot be read,
-            // planText stays empty; every replacement then finds no placeholder, and the editor
-            // can receive empty text.
+            // a message is shown and no plan is built.
             planText = readFile("PlanText.rtf");
         } catch (FileNotFoundException e) {
+            JOptionPane.showMessageDialog(this, "The plan template could not be found.");
+            return;
         } catch (IOException e) {
+            JOptionPane.showMessageDialog(this, "The plan template could not be read.");
+            return;
         }
 
         // Placeholders are matched as regular expressions, and the values are used as replacement
