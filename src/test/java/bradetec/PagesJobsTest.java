@@ -112,6 +112,20 @@ public class PagesJobsTest extends FrameTestCase {
         assertEquals(5, frame.documentController.personalityType);
         assertEquals(5, type.getSelectedIndex());
         assertEquals(frame.getSetting(501), description.getText());
+
+        // "Not me" for all but type three on the first page leaves type three as the result
+        later(test::doClick);
+        PersonalityDialog single = (PersonalityDialog) waitForDialog(d -> d instanceof PersonalityDialog && d.isVisible());
+        edt(() -> {
+            for (AbstractButton notMe : new AbstractButton[] {single.question1Disagree, single.question2Disagree,
+                    single.question4Disagree, single.question5Disagree, single.question6Disagree,
+                    single.question7Disagree, single.question8Disagree, single.question9Disagree}) {
+                notMe.setSelected(true);
+            }
+        });
+        click(button(single.getContentPane(), "Continue"));
+        waitClosed(single);
+        assertEquals(3, frame.documentController.personalityType);
     }
 
     @Test

@@ -8,6 +8,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -142,9 +143,18 @@ public class WorksheetJobsTest extends FrameTestCase {
         assertTrue(hasLabel(sheet, "$1,200.00"));
         assertTrue(hasLabel(sheet, "$2,800.00"));
         assertEquals("2,500", frame.documentController.assetEntry(102, "", false));
+        // a decimal point is read as one on a machine whose own decimal mark is a comma
+        Locale machine = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            type(tables.get(1), 4, 1, "1200.50");
+        } finally {
+            Locale.setDefault(machine);
+        }
+        assertTrue(hasLabel(sheet, "$2,400.50"));
         click(button(sheet, "Finished"));
         assertEquals("Planner", tabs().getTitleAt(tabs().getSelectedIndex()));
-        assertTrue(hasLabel(page(), "$2,800"));
+        assertTrue(hasLabel(page(), "$1,599"));
     }
 
     @Test
@@ -191,8 +201,16 @@ public class WorksheetJobsTest extends FrameTestCase {
         assertEquals("3,749", f.get(17).getText());
         assertEquals(90087, frame.documentController.collegeTotalCost.intValue());
         assertEquals("10000", frame.documentController.child1AnnualCost);
+        // a fractional rate is kept: 40000 * 1.075^12 = 95271.2; savings that cover it need 0
+        edt(() -> {
+            f.get(0).setText("7.5");
+            f.get(8).setText("100000");
+        });
+        click(button(sheet, "Calculate"));
+        assertEquals("95,271", f.get(14).getText());
+        assertEquals("0", f.get(17).getText());
         click(button(sheet, "Finished"));
-        assertTrue(hasLabel(page(), "$90,087"));
+        assertTrue(hasLabel(page(), "$95,271"));
     }
 
     @Test
@@ -310,6 +328,12 @@ public class WorksheetJobsTest extends FrameTestCase {
         click(button(c, "Calculate"));
         // 60000 of 100000 income, times 5000 a month, times 12, at 6%: 600000
         assertEquals("600,000", call(() -> beside(c, "Suggested Coverage:").getText()));
+        // a fractional rate is kept: at 4.5%, 36000 a year needs 800,000
+        edt(() -> beside(c, "Rate:").setText("4.5"));
+        click(button(c, "Calculate"));
+        assertEquals("800,000", call(() -> beside(c, "Suggested Coverage:").getText()));
+        edt(() -> beside(c, "Rate:").setText("6"));
+        click(button(c, "Calculate"));
         click(button(c, "Save and Insert into Coverage Box"));
         settle(dialog);
         assertEquals("600,000", call(() -> beside(sheet, "Coverage:").getText()));
@@ -369,6 +393,12 @@ public class WorksheetJobsTest extends FrameTestCase {
         assertEquals("57 - 74", result(sheet, "Healthy Weight Range:"));
         assertEquals(1, frame.documentController.bmiUnits);
         assertEquals("1.75", frame.documentController.bmiHeight);
+        // a new plan selects English again, with its labels
+        edt(() -> {
+            frame.documentController.modified = false;
+            frame.documentController.newDocument();
+        });
+        assertTrue(call(() -> button(sheet, "English").isSelected()));
     }
 
     @Test
