@@ -47,7 +47,7 @@ public final class AboutDialog
         setModal(true);
         setResizable(false);
 
-        titleLabel.setFont(new Font("Tahoma", 0, 24));
+        titleLabel.setFont(new Font("Tahoma", Font.PLAIN, 24));
         titleLabel.setText("Life Plan Writer");
 
         tmLabel.setText("TM");
@@ -62,7 +62,7 @@ public final class AboutDialog
 
         // One column lets the layout set the width; five rows set the height of the scroll area.
         warningArea.setColumns(1);
-        warningArea.setFont(new Font("SansSerif", 0, 10));
+        warningArea.setFont(new Font("SansSerif", Font.PLAIN, 10));
         warningArea.setLineWrap(true);
         warningArea.setRows(5);
         warningArea.setText(

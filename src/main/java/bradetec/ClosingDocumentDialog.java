@@ -41,7 +41,7 @@ public final class ClosingDocumentDialog extends JDialog {
         continueButton.addActionListener(new ContinueButtonListener(this));
 
         // Style 0 is plain text.
-        messageLabel.setFont(new Font("SansSerif", 0, 12));
+        messageLabel.setFont(new Font("SansSerif", Font.PLAIN, 12));
         messageLabel.setText("<html>The Save feature is disabled on the unregistered version.<br>If you would like to save your work, select \"Cancel\" and<br>visit software-store.example to purchase a registration key.<br>Otherwise select \"Continue to Close\" to close the document<br>without saving.<br><br>Thank you for trying Life Plan Writer!");
 
         GroupLayout layout = new GroupLayout(getContentPane());

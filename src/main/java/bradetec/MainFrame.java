@@ -356,7 +356,7 @@ public class MainFrame extends JFrame {
         // State 6 is MAXIMIZED_HORIZ (2) combined with MAXIMIZED_VERT (4), meaning maximized both
         // ways. A first run, with no stored preference, starts maximized.
         if(frame.prefs.getBoolean("maximized", true))
-            frame.setExtendedState(6);
+            frame.setExtendedState(JFrame.MAXIMIZED_BOTH);
         // Reopens the last document recorded at close. An empty value starts a new untitled plan.
         documentController.fileLocation = prefs.get("strFileLocation", "");
         if(documentController.fileLocation.length() != 0)

@@ -36,7 +36,7 @@ public final class TrialThanksDialog extends JDialog {
         });
 
         // Style 0 is plain text.
-        messageLabel.setFont(new Font("SansSerif", 0, 12));
+        messageLabel.setFont(new Font("SansSerif", Font.PLAIN, 12));
         messageLabel.setText("<html>Thank you for trying Life Plan Writer!<br><br>This is a trial version: you can write your plan, but saving,<br>printing and exporting are disabled.<br><br>Visit software-store.example to purchase a registration key.");
 
         GroupLayout layout = new GroupLayout(getContentPane());

@@ -73,7 +73,7 @@ public final class ActivityPanel extends JPanel {
     deleteCheckedButton = new JButton();
     checkAllButton = new JButton();
     uncheckAllButton = new JButton();
-    titleLabel.setFont(new Font("Tahoma", 1, 14));
+    titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Career: Find New Job");
     continueButton.setText("Continue");

@@ -53,7 +53,7 @@ public final class BasicsPanel extends JPanel {
         // controls.
         setFocusCycleRoot(true);
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("The Basics: My Personal Snapshot");
 

@@ -104,7 +104,7 @@ public final class BasicsPanel2 extends JPanel {
         treeScrollPane.setViewportView(planTree);
         // </editor-fold>
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("The Basics: Life Plan Builder");
 

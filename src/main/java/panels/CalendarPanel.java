@@ -87,7 +87,7 @@ public final class CalendarPanel extends JPanel {
         backButton = new JButton();
         continueButton = new JButton();
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Calendar");
 

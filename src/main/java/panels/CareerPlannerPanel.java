@@ -42,7 +42,7 @@ public final class CareerPlannerPanel extends JPanel {
         resumeButton = new JButton();
         descriptionLabel = new JLabel();
         lifePlanBuilderButton = new JButton();
-        titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Career: Career Planner");
         continueButton.setText("Continue");

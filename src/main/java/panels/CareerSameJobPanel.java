@@ -60,7 +60,7 @@ public final class CareerSameJobPanel extends JPanel {
         this.deleteCheckedButton = new JButton();
         this.checkAllButton = new JButton();
         this.uncheckAllButton = new JButton();
-        this.titleLabel.setFont(new Font("Tahoma", 1, 14));
+        this.titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         this.titleLabel.setForeground(new Color(0, 0, 102));
         this.titleLabel.setText("Career: Stay in Same Job");
         this.continueButton.setText("Continue");

@@ -78,7 +78,7 @@ public final class CareerStartPanel extends JPanel
     deleteCheckedButton = new JButton();
     checkAllButton = new JButton();
     uncheckAllButton = new JButton();
-    titleLabel.setFont(new Font("Tahoma", 1, 14));
+    titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Career: Start or Build My Own Business");
     continueButton.setText("Continue");

@@ -281,7 +281,7 @@ public final class DataPanel extends JPanel {
   checkAllButton = new JButton();
   uncheckAllButton = new JButton();
   // Font style 1 is Font.BOLD.
-  titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+  titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
   titleLabel.setForeground(new Color(0, 0, 102));
   titleLabel.setText("Finances: Misc.");
   continueButton.setText("Continue");

@@ -100,7 +100,7 @@ public final class DetailPanel extends JPanel {
 
         // load(), called at the end of the constructor, replaces this text with the controller's
         // value.
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Interests: Custom");
 

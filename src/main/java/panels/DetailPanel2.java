@@ -89,7 +89,7 @@ public final class DetailPanel2 extends JPanel {
 
         // Style 1 is Font.BOLD; the text set here is a placeholder that loadFromFrame replaces
         // with the page title.
-        headerLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        headerLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         headerLabel.setForeground(new Color(0, 0, 102));
         headerLabel.setText("Health: Custom");
 

@@ -348,7 +348,7 @@ public final class EducationPanel extends JPanel {
         checkAllButton = new JButton();
         uncheckAllButton = new JButton();
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         // Placeholder title; loadData replaces it with the label for key 910.
         titleLabel.setText("Education: Custom");

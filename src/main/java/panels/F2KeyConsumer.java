@@ -11,6 +11,6 @@ final class F2KeyConsumer extends KeyAdapter {
 
     @Override
     public final void keyPressed(KeyEvent event) {
-        if (event.getKeyCode() == 113) event.consume();
+        if (event.getKeyCode() == KeyEvent.VK_F2) event.consume();
     }
 }

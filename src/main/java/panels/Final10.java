@@ -122,7 +122,7 @@ public final class Final10 extends JPanel {
         backButton = new JButton();
         continueButton = new JButton();
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Final To Do List Builder");
 

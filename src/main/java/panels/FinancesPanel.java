@@ -138,7 +138,7 @@ public final class FinancesPanel extends javax.swing.JPanel {
         helpButton = new JButton();
         lifePlanButton = new JButton();
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Finances: Financial Planner");
 

@@ -88,7 +88,7 @@ public final class HealthPhysicalPanel extends JPanel {
         checkAllButton = new JButton();
         uncheckAllButton = new JButton();
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Health: Physical");
 

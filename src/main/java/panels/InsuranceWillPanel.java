@@ -80,7 +80,7 @@ public final class InsuranceWillPanel extends JPanel {
         this.checkAllButton = new JButton();
         this.uncheckAllButton = new JButton();
 
-        this.titleLabel.setFont(new Font("Tahoma", 1, 14));
+        this.titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         this.titleLabel.setForeground(new Color(0, 0, 102));
         this.titleLabel.setText("Finances: Insurance/Will");
 

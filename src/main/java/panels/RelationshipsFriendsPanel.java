@@ -104,7 +104,7 @@ public final class RelationshipsFriendsPanel extends JPanel {
 
         // Style 1 is Font.BOLD; the text set two lines below is replaced by the pageTitle result
         // in loadPlan.
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Relationships: Friends");
 

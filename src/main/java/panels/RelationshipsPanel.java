@@ -29,7 +29,7 @@ public final class RelationshipsPanel extends JPanel {
         descriptionLabel = new JLabel();
         goToBuilderButton = new JButton();
 
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Relationships: Relationship Planner");
 

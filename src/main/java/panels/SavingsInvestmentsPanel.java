@@ -58,7 +58,7 @@ public final class SavingsInvestmentsPanel extends JPanel {
     this.tableScrollPane = new JScrollPane();
     this.taskTable = new PlanTable();
 
-    titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+    titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Finances: Savings/Investments");
 

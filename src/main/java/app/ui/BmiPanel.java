@@ -386,7 +386,7 @@ public final class BmiPanel extends JPanel
       youAreLabel = new JLabel();
       categoryLabel = new JLabel();
 
-      titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+      titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
       titleLabel.setForeground(new Color(0, 0, 102));
       titleLabel.setText("BMI Calculator");
 

@@ -57,7 +57,7 @@ public final class CalendarDetailsDialog extends JDialog {
       this.recurrenceValue = new JLabel();
       // Close operation 2 is DISPOSE_ON_CLOSE, so closing from the title bar frees the dialog as
       // the Close button does.
-      this.setDefaultCloseOperation(2);
+      this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       this.setTitle("Calendar Details Page");
       this.setLocationByPlatform(true);
       this.setResizable(false);

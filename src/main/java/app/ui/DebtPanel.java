@@ -236,7 +236,7 @@ public final class DebtPanel extends JPanel
       scrollPane = new JScrollPane();
       table = new JTable();
 
-      titleLabel.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+      titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
       titleLabel.setForeground(new Color(0, 0, 102));
       titleLabel.setText("Debt Reduction Worksheet");
 

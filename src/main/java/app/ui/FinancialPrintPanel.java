@@ -69,7 +69,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         this.printButton = new JButton();
         this.saveButton = new JButton();
         this.openButton = new JButton();
-        this.titleLabel.setFont(new Font("Tahoma", 1, 14));
+        this.titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         this.titleLabel.setForeground(new Color(0, 0, 102));
         this.titleLabel.setText("Print Financial Summary");
         this.finishedButton.setText("Finished");
@@ -326,8 +326,8 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         JFileChooser chooser = new JFileChooser();
         chooser.addChoosableFileFilter(new DocumentFileFilter(panel));
         chooser.setDialogTitle("Save Text As...");
-        // 0 is JFileChooser.APPROVE_OPTION; cancel or error skips saving.
-        if (chooser.showSaveDialog(panel) == 0) {
+        // Cancel or error skips saving.
+        if (chooser.showSaveDialog(panel) == JFileChooser.APPROVE_OPTION) {
             File selectedFile = chooser.getSelectedFile();
             String extension = null;
             String name = selectedFile.getName();
@@ -341,7 +341,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
                 selectedFile = new File(selectedFile.getPath() + ".rtf");
             }
             if (!selectedFile.exists()
-                    || JOptionPane.showConfirmDialog(panel, "Replace existing file?") == 0) {
+                    || JOptionPane.showConfirmDialog(panel, "Replace existing file?") == JOptionPane.YES_OPTION) {
                 try {
                     PrintWriter writer = new PrintWriter(new FileWriter(selectedFile));
                     // give every paragraph of the saved RTF the same tab stops
@@ -369,15 +369,15 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         JFileChooser chooser = new JFileChooser();
         chooser.addChoosableFileFilter(new DocumentFileFilter(panel));
         File selectedFile;
-        // 0 is APPROVE_OPTION; the null check also guards against a chooser that returns no file.
-        if (chooser.showOpenDialog(null) == 0 && (selectedFile = chooser.getSelectedFile()) != null) {
+        // The null check also guards against a chooser that returns no file.
+        if (chooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION && (selectedFile = chooser.getSelectedFile()) != null) {
             FileReader reader = null;
             try {
                 reader = new FileReader(selectedFile);
                 panel.editor.read(reader, null);
             } catch (IOException e) {
                 // Any read failure, not just a missing file, shows this same message.
-                JOptionPane.showMessageDialog(null, "File Not Found", "ERROR", 0);
+                JOptionPane.showMessageDialog(null, "File Not Found", "ERROR", JOptionPane.ERROR_MESSAGE);
             } finally {
                 if (reader != null) {
                     try {

@@ -21,6 +21,7 @@ import javax.swing.JTextArea;
 import javax.swing.LayoutStyle.ComponentPlacement;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableCellRenderer;
+import javax.swing.SwingConstants;
 
 import bradetec.MainFrame;
 
@@ -65,7 +66,7 @@ public final class IncomeExpensesPanel extends JPanel {
       this.notesLabel = new JLabel();
       this.notesScrollPane = new JScrollPane();
       this.notesArea = new JTextArea();
-      this.titleLabel.setFont(new Font("Tahoma", 1, 14));
+      this.titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
       this.titleLabel.setForeground(new Color(0, 0, 102));
       this.titleLabel.setText("Income and Expenses Worksheet");
       this.finishButton.setText("Finished");
@@ -78,16 +79,16 @@ public final class IncomeExpensesPanel extends JPanel {
       this.expenseTable.setGridColor(new Color(102, 102, 255));
       this.expenseScrollPane.setViewportView(this.expenseTable);
       this.instructionsLabel.setText("<html>INSTRUCTIONS:<br>For items you pay annually or periodically, put the annual amount in the Annual Amt. column and the program will calculate the monthly amount.");
-      this.instructionsLabel.setVerticalAlignment(1);
+      this.instructionsLabel.setVerticalAlignment(SwingConstants.TOP);
       this.statsPanel.setBorder(BorderFactory.createTitledBorder("Monthly Stats"));
       this.incomeLabel.setText("Income:");
       this.expensesLabel.setText("Expenses:");
       this.availableLabel.setText("Available:");
-      this.incomeValueLabel.setHorizontalAlignment(4);
+      this.incomeValueLabel.setHorizontalAlignment(SwingConstants.RIGHT);
       this.incomeValueLabel.setText("0");
-      this.expensesValueLabel.setHorizontalAlignment(4);
+      this.expensesValueLabel.setHorizontalAlignment(SwingConstants.RIGHT);
       this.expensesValueLabel.setText("0");
-      this.availableValueLabel.setHorizontalAlignment(4);
+      this.availableValueLabel.setHorizontalAlignment(SwingConstants.RIGHT);
       this.availableValueLabel.setText("0");
       GroupLayout statsPanelLayout = new GroupLayout(this.statsPanel);
       this.statsPanel.setLayout(statsPanelLayout);

@@ -17,6 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 
 import bradetec.MainFrame;
 
@@ -62,7 +63,7 @@ public class InsuranceCalcDialog extends JDialog
         cancelButton = new JButton();
         // 2 is DISPOSE_ON_CLOSE, so the window frame's close button disposes the dialog without
         // touching result.
-        setDefaultCloseOperation(2);
+        setDefaultCloseOperation(DISPOSE_ON_CLOSE);
         setTitle("Life Insurance Calculator");
         setLocationByPlatform(true);
         setResizable(false);
@@ -80,7 +81,7 @@ public class InsuranceCalcDialog extends JDialog
         termGroup.add(twentyYearsRadio);
         twentyYearsRadio.setText("20 Years");
         // 4 is SwingConstants.RIGHT; the number fields are right-aligned.
-        rateField.setHorizontalAlignment(4);
+        rateField.setHorizontalAlignment(SwingConstants.RIGHT);
         rateLabel.setText("Rate:");
         percentLabel.setLabelFor(rateField);
         percentLabel.setText("%");
@@ -91,12 +92,12 @@ public class InsuranceCalcDialog extends JDialog
         inputPanel.setBorder(BorderFactory.createTitledBorder("Input"));
         yourIncomeLabel.setText("Your Annual Income:");
         monthlyExpensesLabel.setText("Monthly Expenses:");
-        yourIncomeField.setHorizontalAlignment(4);
+        yourIncomeField.setHorizontalAlignment(SwingConstants.RIGHT);
         spouseIncomeLabel.setText("Spouse's Annual Income:");
-        spouseIncomeField.setHorizontalAlignment(4);
+        spouseIncomeField.setHorizontalAlignment(SwingConstants.RIGHT);
         otherIncomeLabel.setText("Other Annual Income:");
-        otherIncomeField.setHorizontalAlignment(4);
-        monthlyExpensesField.setHorizontalAlignment(4);
+        otherIncomeField.setHorizontalAlignment(SwingConstants.RIGHT);
+        monthlyExpensesField.setHorizontalAlignment(SwingConstants.RIGHT);
         GroupLayout grouplayout1 = new GroupLayout(inputPanel);
         inputPanel.setLayout(grouplayout1);
         grouplayout1.setHorizontalGroup(grouplayout1.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addGroup(javax.swing.GroupLayout.Alignment.TRAILING, grouplayout1.createSequentialGroup().addGroup(grouplayout1.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING).addComponent(monthlyExpensesLabel).addComponent(yourIncomeLabel).addComponent(spouseIncomeLabel).addComponent(otherIncomeLabel).addGroup(grouplayout1.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING, false).addComponent(otherIncomeField, javax.swing.GroupLayout.Alignment.LEADING).addComponent(spouseIncomeField, javax.swing.GroupLayout.Alignment.LEADING).addComponent(yourIncomeField, javax.swing.GroupLayout.Alignment.LEADING, -1, 110, 32767).addComponent(monthlyExpensesField, javax.swing.GroupLayout.Alignment.LEADING))).addContainerGap(-1, 32767)));
@@ -105,7 +106,7 @@ public class InsuranceCalcDialog extends JDialog
         calculateButton.setText("Calculate");
         calculateButton.addActionListener(new CoverageCalculateListener(this));
         suggestedCoverageLabel.setText("Suggested Coverage:");
-        suggestedCoverageField.setHorizontalAlignment(4);
+        suggestedCoverageField.setHorizontalAlignment(SwingConstants.RIGHT);
         saveInsertButton.setText("Save and Insert into Coverage Box");
         saveInsertButton.addActionListener(new SaveAndInsertListener(this));
         saveOnlyButton.setText("Save Only");

@@ -91,7 +91,7 @@ public final class ListTablePanel extends JPanel
     fiveYearsScroll = new JScrollPane();
     detailArea = new JTextArea();
 
-    titleLabel.setFont(new Font("Tahoma", 1, 14));
+    titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Career Options Worksheet");
 

@@ -143,7 +143,7 @@ public final class PrintPanel extends JPanel implements FormatControls
     previewButton = new JButton();
     pageSetupButton = new JButton();
 
-    titleLabel.setFont(new Font("Tahoma", 1, 14));
+    titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Print Calendar Task List");
 

@@ -54,7 +54,7 @@ public final class ResumePanel extends JPanel implements FormatControls {
       this.resumeEditor = new RichTextPane();
       this.previewButton = new JButton();
       this.pageSetupButton = new JButton();
-      this.titleLabel.setFont(new Font("Tahoma", 1, 14));
+      this.titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
       this.titleLabel.setForeground(new Color(0, 0, 102));
       this.titleLabel.setText("My Resume");
       this.finishedButton.setText("Finished");

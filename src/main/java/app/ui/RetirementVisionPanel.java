@@ -14,6 +14,7 @@ import javax.swing.LayoutStyle;
 import javax.swing.event.CaretEvent;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.StyleConstants;
+import javax.swing.SwingConstants;
 
 import bradetec.FormatControls;
 import bradetec.MainFrame;
@@ -38,14 +39,14 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
         introLabel = new JLabel();
         editorScroll = new JScrollPane();
         editor = new RichTextPane();
-        titleLabel.setFont(new Font("Tahoma", 1, 14));
+        titleLabel.setFont(new Font("Tahoma", Font.BOLD, 14));
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Retirement Vision");
         finishedButton.setText("Finished");
         finishedButton.addActionListener(new FormActionListener(this));
         introLabel.setForeground(new Color(0, 51, 153));
         introLabel.setText("<html>The Retirement Vision Page provides a great place to write down exactly what you want your retirement to look like. Use the space to the right to explore your vision.<br><br>This is a great place to work with your spouse on a vision so you both know explicitly what the other person expects from retirement.");
-        introLabel.setVerticalAlignment(1);
+        introLabel.setVerticalAlignment(SwingConstants.TOP);
         editor.addCaretListener(new CaretUpdateListener2(this));
         editor.addFocusListener(new FocusHandlerAdapter(this));
         editorScroll.setViewportView(editor);

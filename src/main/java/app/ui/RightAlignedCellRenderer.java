@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.SwingConstants;
 
 /**
  * Table cell renderer that right-aligns its contents. The owner argument is not used.
@@ -8,6 +9,6 @@ import javax.swing.table.DefaultTableCellRenderer;
 final class RightAlignedCellRenderer extends DefaultTableCellRenderer {
     public RightAlignedCellRenderer(DebtPanel owner) {
         // 4 is SwingConstants.RIGHT.
-        this.setHorizontalAlignment(4);
+        this.setHorizontalAlignment(SwingConstants.RIGHT);
     }
 }

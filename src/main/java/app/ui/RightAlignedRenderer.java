@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.SwingConstants;
 
 /**
  * Table renderer that right-aligns cell contents.
@@ -8,6 +9,6 @@ import javax.swing.table.DefaultTableCellRenderer;
 final class RightAlignedRenderer extends DefaultTableCellRenderer {
    public RightAlignedRenderer(IncomeExpensesPanel p) {
       // 4 is SwingConstants.RIGHT.
-      this.setHorizontalAlignment(4);
+      this.setHorizontalAlignment(SwingConstants.RIGHT);
    }
 }

@@ -89,7 +89,7 @@ public final class TaskDetailsDialog extends JDialog {
       this.notesArea = new JTextArea();
       // 2 is DISPOSE_ON_CLOSE. Closing from the title bar disposes the dialog without touching
       // result.
-      this.setDefaultCloseOperation(2);
+      this.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
       this.setTitle("Details Page");
       this.setLocationByPlatform(true);
       this.setResizable(false);
