@@ -15,6 +15,6 @@ final class ActionRelay10 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$1000(panel,evt);
+        InsuranceWillPanel.deleteCheckedButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class ActionRelay11 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$1100(panel,evt);
+        InsuranceWillPanel.checkAllButtonActionPerformed(panel,evt);
     }
 }

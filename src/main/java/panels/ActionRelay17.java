@@ -15,6 +15,6 @@ final class ActionRelay17 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$600(panel,evt);
+        InsuranceWillPanel.insertButtonActionPerformed(panel,evt);
     }
 }

@@ -17,6 +17,6 @@ final class ActionRelay44
 
   @Override
   public final void actionPerformed(ActionEvent event) {
-    CareerStartPanel.access$400(this.owner, event);
+    CareerStartPanel.guidanceButtonActionPerformed(this.owner, event);
   }
 }

@@ -17,6 +17,6 @@ final class ActionRelay45
 
   @Override
   public final void actionPerformed(ActionEvent event) {
-    CareerStartPanel.access$300(this.owner, event);
+    CareerStartPanel.helpButtonActionPerformed(this.owner, event);
   }
 }

@@ -17,6 +17,6 @@ final class ActionRelay46
 
   @Override
   public final void actionPerformed(ActionEvent event) {
-    CareerStartPanel.access$600(this.owner, event);
+    CareerStartPanel.deleteButtonActionPerformed(this.owner, event);
   }
 }

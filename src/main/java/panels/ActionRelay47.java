@@ -17,6 +17,6 @@ final class ActionRelay47
 
   @Override
   public final void actionPerformed(ActionEvent event) {
-    CareerStartPanel.access$500(this.owner, event);
+    CareerStartPanel.insertButtonActionPerformed(this.owner, event);
   }
 }

@@ -17,6 +17,6 @@ final class ActionRelay49
 
   @Override
   public final void actionPerformed(ActionEvent event) {
-    CareerStartPanel.access$200(this.owner, event);
+    CareerStartPanel.goBackButtonActionPerformed(this.owner, event);
   }
 }

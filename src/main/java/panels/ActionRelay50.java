@@ -17,6 +17,6 @@ final class ActionRelay50
 
   @Override
   public final void actionPerformed(ActionEvent event) {
-    CareerStartPanel.access$100(this.owner, event);
+    CareerStartPanel.continueButtonActionPerformed(this.owner, event);
   }
 }

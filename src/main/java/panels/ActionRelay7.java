@@ -15,6 +15,6 @@ final class ActionRelay7 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$1200(panel,evt);
+        InsuranceWillPanel.uncheckAllButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class ActionRelay8 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$900(panel,evt);
+        InsuranceWillPanel.moveDownButtonActionPerformed(panel,evt);
     }
 }

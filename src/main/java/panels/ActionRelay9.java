@@ -15,6 +15,6 @@ final class ActionRelay9 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$800(panel,evt);
+        InsuranceWillPanel.moveUpButtonActionPerformed(panel,evt);
     }
 }

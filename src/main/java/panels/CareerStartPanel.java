@@ -261,7 +261,7 @@ public final class CareerStartPanel extends JPanel
   }
   
   // Rebuilds the stored items from the table rows whenever the table changes
-  static void access$000(CareerStartPanel panel)
+  static void tableChanged(CareerStartPanel panel)
   { if (!panel.loading)
     { panel.mainFrame.documentController.car40Item(0, "clear map", true);
       SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
@@ -285,23 +285,23 @@ public final class CareerStartPanel extends JPanel
     }
   }
   
-  static void access$100(CareerStartPanel panel, ActionEvent event)
+  static void continueButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(430));
   }
   
-  static void access$200(CareerStartPanel panel, ActionEvent event)
+  static void goBackButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(430));
   }
   
-  static void access$300(CareerStartPanel panel, ActionEvent event)
+  static void helpButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.mainFrame.showHelp("StartorBuildBusiness");
   }
   
-  static void access$400(CareerStartPanel panel, ActionEvent event)
+  static void guidanceButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.mainFrame.documentController.showGuidance(3);
   }
   
-  static void access$500(CareerStartPanel panel, ActionEvent event)
+  static void insertButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.loading = true;
     // The new row is given the controller's next entry id, which later links it to its entry
     // record.
@@ -309,27 +309,27 @@ public final class CareerStartPanel extends JPanel
     panel.loading = false;
   }
   
-  static void access$600(CareerStartPanel panel, ActionEvent event)
+  static void deleteButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.table.deleteSelectedRows();
   }
   
-  static void access$700(CareerStartPanel panel, ActionEvent event)
+  static void moveUpButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.table.moveRowUp();
   }
   
-  static void access$800(CareerStartPanel panel, ActionEvent event)
+  static void moveDownButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.table.moveRowDown();
   }
   
-  static void access$900(CareerStartPanel panel, ActionEvent event)
+  static void deleteCheckedButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.table.deleteCheckedRows();
   }
   
-  static void access$1000(CareerStartPanel panel, ActionEvent event)
+  static void checkAllButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.table.checkAllRows();
   }
   
-  static void access$1100(CareerStartPanel panel, ActionEvent event)
+  static void uncheckAllButtonActionPerformed(CareerStartPanel panel, ActionEvent event)
   { panel.table.uncheckAllRows();
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to CareerStartPanel.access$1000 (check all) on the panel given at construction,
+ * Relays a button press to CareerStartPanel.checkAllButtonActionPerformed (check all) on the panel given at construction,
  * passing the event unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class CheckAllListener2 implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		CareerStartPanel.access$1000(owner, e);
+		CareerStartPanel.checkAllButtonActionPerformed(owner, e);
 	}
 	
 }

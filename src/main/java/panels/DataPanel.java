@@ -2,7 +2,7 @@
  * Shows and edits one page of a plan: a goal text, a strategy text and a table of task rows, all
  * held in mainFrame.documentController. loadForm copies the stored goal, strategy and task entries
  * into the widgets while the loading flag is raised. After that, text edits are stored by
- * saveTexts and table changes by access$000, which rewrites the whole task map from the table and
+ * saveTexts and table changes by tableChanged, which rewrites the whole task map from the table and
  * then copies the selected row into its matching finalToDos record. Task values use keys of the
  * form row * 100 + field, where fields 1 to 10 match table columns 0 to 9. The remaining static
  * methods turn button clicks into page moves, help, guidance and PlanTable row operations.
@@ -37,7 +37,7 @@ public final class DataPanel extends JPanel {
   */
  MainFrame mainFrame = null;
  /**
-  * While true, saveTexts and access$000 do nothing, so filling the widgets from stored data does
+  * While true, saveTexts and tableChanged do nothing, so filling the widgets from stored data does
   * not write the same values straight back or set the modified flag.
   */
  boolean loading = false;
@@ -160,7 +160,7 @@ public final class DataPanel extends JPanel {
  }
 
  // Writes every table row back to the task map after a table change
- static void access$000(DataPanel panel) {
+ static void tableChanged(DataPanel panel) {
   // Skipped entirely while loading is true, so rows added by taskTable_load or the Insert action
   // are not stored by this call.
   if (!panel.loading) {
@@ -196,57 +196,57 @@ public final class DataPanel extends JPanel {
   }
  }
 
- static void access$100(DataPanel panel, ActionEvent evt) {
+ static void continueButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   // Continue shows whatever page documentController.nextPage returns for 360; Go Back below uses
   // previousPage the same way.
   panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(360));
  }
 
- static void access$200(DataPanel panel, ActionEvent evt) {
+ static void goBackButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(360));
  }
 
- static void access$300(DataPanel panel, ActionEvent evt) {
+ static void helpButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   // Opens the help topic named "Misc".
   panel.mainFrame.showHelp("Misc");
  }
 
- static void access$400(DataPanel panel, ActionEvent evt) {
+ static void guidanceButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.mainFrame.documentController.showGuidance(2);
  }
 
- static void access$500(DataPanel panel, ActionEvent evt) {
-  // Loading is raised around the insert, so access$000 and saveTexts skip any change events it
-  // fires; the task map is rewritten only by a later call to access$000 made while loading is
+ static void insertButtonActionPerformed(DataPanel panel, ActionEvent evt) {
+  // Loading is raised around the insert, so tableChanged and saveTexts skip any change events it
+  // fires; the task map is rewritten only by a later call to tableChanged made while loading is
   // false.
   panel.loading = true;
   panel.table.addTaskRow(panel.mainFrame.documentController.createGuid());
   panel.loading = false;
  }
 
- static void access$600(DataPanel panel, ActionEvent evt) {
+ static void deleteButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   // The row actions from here down are delegated to PlanTable and do not raise loading, so any
   // model events they fire are treated like user edits.
   panel.table.deleteSelectedRows();
  }
 
- static void access$700(DataPanel panel, ActionEvent evt) {
+ static void moveUpButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.table.moveRowUp();
  }
 
- static void access$800(DataPanel panel, ActionEvent evt) {
+ static void moveDownButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.table.moveRowDown();
  }
 
- static void access$900(DataPanel panel, ActionEvent evt) {
+ static void deleteCheckedButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.table.deleteCheckedRows();
  }
 
- static void access$1000(DataPanel panel, ActionEvent evt) {
+ static void checkAllButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.table.checkAllRows();
  }
 
- static void access$1100(DataPanel panel, ActionEvent evt) {
+ static void uncheckAllButtonActionPerformed(DataPanel panel, ActionEvent evt) {
   panel.table.uncheckAllRows();
  }
 

@@ -1,5 +1,5 @@
 /*
- * Forwards each ActionEvent to access$600 on the DataPanel given at construction, unchanged. The
+ * Forwards each ActionEvent to deleteButtonActionPerformed on the DataPanel given at construction, unchanged. The
  * panel reference is its only state.
  */
 package panels;
@@ -20,7 +20,7 @@ final class DataPanelActionRelay1 implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    DataPanel.access$600(panel, event);
+	    DataPanel.deleteButtonActionPerformed(panel, event);
 	}
 private DataPanel panel;
 }

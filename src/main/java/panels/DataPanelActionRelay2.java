@@ -1,5 +1,5 @@
 /*
- * Forwards each ActionEvent to access$500 on the DataPanel given at construction. It adds nothing
+ * Forwards each ActionEvent to insertButtonActionPerformed on the DataPanel given at construction. It adds nothing
  * itself and keeps only that panel reference.
  */
 package panels;
@@ -20,7 +20,7 @@ final class DataPanelActionRelay2 implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    DataPanel.access$500(panel, event);
+	    DataPanel.insertButtonActionPerformed(panel, event);
 	}
 	
 private DataPanel panel;

@@ -1,5 +1,5 @@
 /*
- * Passes every ActionEvent, unaltered, to access$1000 on the DataPanel it was built with. It
+ * Passes every ActionEvent, unaltered, to checkAllButtonActionPerformed on the DataPanel it was built with. It
  * stores nothing but that panel.
  */
 package panels;
@@ -20,7 +20,7 @@ final class DataPanelCheckAllRelay implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    DataPanel.access$1000(panel, event);
+	    DataPanel.checkAllButtonActionPerformed(panel, event);
 	}
 	
 private DataPanel panel;

@@ -15,6 +15,6 @@ final class DataPanelContinueRelay implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$100(panel,evt);
+        DataPanel.continueButtonActionPerformed(panel,evt);
     }
 }

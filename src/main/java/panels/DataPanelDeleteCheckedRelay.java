@@ -15,6 +15,6 @@ final class DataPanelDeleteCheckedRelay implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$900(panel,evt);
+        DataPanel.deleteCheckedButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class DataPanelGoBackRelay implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$200(panel,evt);
+        DataPanel.goBackButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class DataPanelGuidanceRelay implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$400(panel,evt);
+        DataPanel.guidanceButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class DataPanelHelpRelay implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$300(panel,evt);
+        DataPanel.helpButtonActionPerformed(panel,evt);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Hands each ActionEvent unchanged to access$800 on the DataPanel passed to its constructor. That
+ * Hands each ActionEvent unchanged to moveDownButtonActionPerformed on the DataPanel passed to its constructor. That
  * panel reference is all it stores.
  */
 package panels;
@@ -20,7 +20,7 @@ final class DataPanelMoveDownRelay implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    DataPanel.access$800(panel, event);
+	    DataPanel.moveDownButtonActionPerformed(panel, event);
 	}
 	
 private DataPanel panel;

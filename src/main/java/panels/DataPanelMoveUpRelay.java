@@ -1,5 +1,5 @@
 /*
- * Relays each ActionEvent to access$700 on the DataPanel supplied at construction. It does no work
+ * Relays each ActionEvent to moveUpButtonActionPerformed on the DataPanel supplied at construction. It does no work
  * itself and holds only the panel.
  */
 package panels;
@@ -20,7 +20,7 @@ final class DataPanelMoveUpRelay implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event)
 	{
-	    DataPanel.access$700(panel, event);
+	    DataPanel.moveUpButtonActionPerformed(panel, event);
 	}
 	
 private DataPanel panel;

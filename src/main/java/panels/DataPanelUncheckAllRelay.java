@@ -15,6 +15,6 @@ final class DataPanelUncheckAllRelay implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        DataPanel.access$1100(panel,evt);
+        DataPanel.uncheckAllButtonActionPerformed(panel,evt);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to CareerStartPanel.access$900 (delete checked) on the panel given at construction,
+ * Relays a button press to CareerStartPanel.deleteCheckedButtonActionPerformed (delete checked) on the panel given at construction,
  * passing the event unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class DeleteCheckedListener2 implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		CareerStartPanel.access$900(owner, e);
+		CareerStartPanel.deleteCheckedButtonActionPerformed(owner, e);
 	}
 	
 }

@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Forwards this button's action to DetailPanel.access$1000, passing along the event.
+ * Forwards this button's action to DetailPanel.checkAllButtonActionPerformed, passing along the event.
  */
 final class DetailCheckAllListener implements java.awt.event.ActionListener {
     private DetailPanel owner_;
@@ -12,6 +12,6 @@ final class DetailCheckAllListener implements java.awt.event.ActionListener {
 
     @java.lang.Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        DetailPanel.access$1000(owner_, evt);
+        DetailPanel.checkAllButtonActionPerformed(owner_, evt);
     }
 }

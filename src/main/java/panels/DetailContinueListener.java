@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Forwards this button's action to DetailPanel.access$100, passing along the event.
+ * Forwards this button's action to DetailPanel.continueButtonActionPerformed, passing along the event.
  */
 final class DetailContinueListener implements java.awt.event.ActionListener {
     private DetailPanel owner_;
@@ -12,6 +12,6 @@ final class DetailContinueListener implements java.awt.event.ActionListener {
 
     @java.lang.Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        DetailPanel.access$100(owner_, evt);
+        DetailPanel.continueButtonActionPerformed(owner_, evt);
     }
 }

@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Forwards this button's action to DetailPanel.access$900, passing along the event.
+ * Forwards this button's action to DetailPanel.deleteCheckedButtonActionPerformed, passing along the event.
  */
 final class DetailDeleteCheckedListener implements java.awt.event.ActionListener {
     private DetailPanel owner_;
@@ -12,6 +12,6 @@ final class DetailDeleteCheckedListener implements java.awt.event.ActionListener
 
     @java.lang.Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        DetailPanel.access$900(owner_, evt);
+        DetailPanel.deleteCheckedButtonActionPerformed(owner_, evt);
     }
 }

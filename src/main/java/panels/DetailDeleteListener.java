@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Forwards this button's action to DetailPanel.access$600, passing along the event.
+ * Forwards this button's action to DetailPanel.deleteButtonActionPerformed, passing along the event.
  */
 final class DetailDeleteListener implements java.awt.event.ActionListener {
     private DetailPanel owner_;
@@ -12,6 +12,6 @@ final class DetailDeleteListener implements java.awt.event.ActionListener {
 
     @java.lang.Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        DetailPanel.access$600(owner_, evt);
+        DetailPanel.deleteButtonActionPerformed(owner_, evt);
     }
 }

@@ -1,7 +1,7 @@
 package panels;
 
 /**
- * Forwards this button's action to DetailPanel.access$700, passing along the event.
+ * Forwards this button's action to DetailPanel.moveUpButtonActionPerformed, passing along the event.
  */
 final class DetailMoveUpListener implements java.awt.event.ActionListener {
     private DetailPanel owner_;
@@ -12,6 +12,6 @@ final class DetailMoveUpListener implements java.awt.event.ActionListener {
 
     @java.lang.Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        DetailPanel.access$700(owner_, evt);
+        DetailPanel.moveUpButtonActionPerformed(owner_, evt);
     }
 }

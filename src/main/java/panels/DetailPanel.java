@@ -3,7 +3,7 @@
  * backed by frame.documentController. The constructor builds and lays out the widgets. It then
  * calls load(), which copies the title, both texts and every step row from the controller, and
  * attaches the model and document listeners only after that. Edits go back through two paths:
- * save() stores both texts, and access$000 clears the controller's step map, rewrites every row,
+ * save() stores both texts, and stepsTableChanged clears the controller's step map, rewrites every row,
  * then pushes the selected row into its matching task through saveSelectedRow. The shared loading
  * flag makes both write paths do nothing while widgets are being filled in code. The remaining
  * static access methods move between pages, open help or guidance, or hand row edits to PlanTable.
@@ -42,8 +42,8 @@ public final class DetailPanel extends JPanel {
      */
     MainFrame frame = null;
     /**
-     * True while widgets are filled in code. save and access$000 return without writing while it
-     * is set, and load and access$500 raise it and clear it again at their end.
+     * True while widgets are filled in code. save and stepsTableChanged return without writing while it
+     * is set, and load and insertButtonActionPerformed raise it and clear it again at their end.
      */
     boolean loading = false;
     private JButton continueButton;
@@ -326,7 +326,7 @@ public final class DetailPanel extends JPanel {
             // The added row starts with only column 0 set; DefaultTableModel pads it to the
             // model's column count, and the remaining cells are then filled one by one.
             defaultTableModel.addRow(new Object[] {false});
-            // Column 0 holds a Boolean for the check box; access$000 stores it back with toString,
+            // Column 0 holds a Boolean for the check box; stepsTableChanged stores it back with toString,
             // as true or false text.
             stepsTable.setValueAt(new Boolean(frame.documentController.inter20Item((i*100) + 1, "", false)), i, 0);
             stepsTable.setValueAt(frame.documentController.inter20Item((i*100) + 2,"",false), i, 1);
@@ -405,9 +405,9 @@ public final class DetailPanel extends JPanel {
     }
 
     // Rewrites all step rows into the document after the table changed
-    static void access$000(DetailPanel panel) {
+    static void stepsTableChanged(DetailPanel panel) {
         // While loading is set this does nothing, which covers load() and the insert in
-        // access$500.
+        // insertButtonActionPerformed.
         if (!panel.loading) {
             // The whole step map is cleared before rewriting so that removed rows leave no keys
             // behind. Without this, shrinking from 3 rows to 2 would keep keys 201 to 210, and
@@ -450,9 +450,9 @@ public final class DetailPanel extends JPanel {
 
     /**
      * Moves forward to the page the controller gives after 1010, the same number load() passes to
-     * getValue and access$200 passes to previousPage.
+     * getValue and backButtonActionPerformed passes to previousPage.
      */
-    static void access$100(DetailPanel panel, ActionEvent event) {
+    static void continueButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.frame.showSection(panel.frame.documentController.nextPage(1010));
     }
 
@@ -460,66 +460,66 @@ public final class DetailPanel extends JPanel {
      * Moves back to the page previousPage(1010) returns; the event argument is unused here, as in
      * the other handlers.
      */
-    static void access$200(DetailPanel panel, ActionEvent event) {
+    static void backButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.frame.showSection(panel.frame.documentController.previousPage(1010));
     }
 
     /**
      * Help is opened by the frame under the "Interests" topic.
      */
-    static void access$300(DetailPanel panel, ActionEvent event) {
+    static void helpButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.frame.showHelp("Interests");
     }
 
     /**
      * Guidance is shown by the controller, not the frame, passing 9.
      */
-    static void access$400(DetailPanel panel, ActionEvent event) {
+    static void guidanceButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.frame.documentController.showGuidance(9);
     }
 
     /**
-     * loading is raised around addTaskRow, so save and access$000 return early while the step built
+     * loading is raised around addTaskRow, so save and stepsTableChanged return early while the step built
      * by createGuid is added, and it is lowered afterwards.
      */
-    static void access$500(DetailPanel panel, ActionEvent event) {
+    static void insertButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.loading = true;
         panel.stepsTable.addTaskRow(panel.frame.documentController.createGuid());
         panel.loading = false;
     }
 
     /**
-     * This and the following row actions leave loading false, so unlike access$500, any save or
-     * access$000 call made while the table changes goes ahead.
+     * This and the following row actions leave loading false, so unlike insertButtonActionPerformed, any save or
+     * stepsTableChanged call made while the table changes goes ahead.
      */
-    static void access$600(DetailPanel panel, ActionEvent event) {
+    static void deleteButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.stepsTable.deleteSelectedRows();
     }
 
-    static void access$700(DetailPanel panel, ActionEvent event) {
+    static void moveUpButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.stepsTable.moveRowUp();
     }
 
-    static void access$800(DetailPanel panel, ActionEvent event) {
+    static void moveDownButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.stepsTable.moveRowDown();
     }
 
     /**
      * Delegated entirely to PlanTable; the checked state of each row lives in column 0.
      */
-    static void access$900(DetailPanel panel, ActionEvent event) {
+    static void deleteCheckedButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.stepsTable.deleteCheckedRows();
     }
 
     /**
-     * Check All and Uncheck All change column 0 through PlanTable, and access$000 stores that
+     * Check All and Uncheck All change column 0 through PlanTable, and stepsTableChanged stores that
      * column as true or false text.
      */
-    static void access$1000(DetailPanel panel, ActionEvent event) {
+    static void checkAllButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.stepsTable.checkAllRows();
     }
 
-    static void access$1100(DetailPanel panel, ActionEvent event) {
+    static void uncheckAllButtonActionPerformed(DetailPanel panel, ActionEvent event) {
         panel.stepsTable.uncheckAllRows();
     }
 

@@ -1,5 +1,5 @@
 /*
- * Calls DetailPanel's static access$000 for the stored panel on every table model change,
+ * Calls DetailPanel's static stepsTableChanged for the stored panel on every table model change,
  * whatever the event describes.
  */
 package panels;
@@ -14,6 +14,6 @@ final class DetailTableModelListener implements TableModelListener {
   }
   @Override
   public final void tableChanged(TableModelEvent evt) {
-    DetailPanel.access$000(panel);
+    DetailPanel.stepsTableChanged(panel);
   }
 }

@@ -15,6 +15,6 @@ final class InputPanelActionRelay1 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$200(panel,evt);
+        InsuranceWillPanel.goBackButtonActionPerformed(panel,evt);
     }
 }

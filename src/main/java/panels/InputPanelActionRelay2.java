@@ -15,6 +15,6 @@ final class InputPanelActionRelay2 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$100(panel,evt);
+        InsuranceWillPanel.continueButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class InputPanelActionRelay3 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$400(panel,evt);
+        InsuranceWillPanel.guidanceButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class InputPanelActionRelay4 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$300(panel,evt);
+        InsuranceWillPanel.helpButtonActionPerformed(panel,evt);
     }
 }

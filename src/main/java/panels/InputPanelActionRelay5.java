@@ -15,6 +15,6 @@ final class InputPanelActionRelay5 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$700(panel,evt);
+        InsuranceWillPanel.deleteButtonActionPerformed(panel,evt);
     }
 }

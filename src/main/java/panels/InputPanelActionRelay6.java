@@ -15,6 +15,6 @@ final class InputPanelActionRelay6 implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        InsuranceWillPanel.access$500(panel,evt);
+        InsuranceWillPanel.insuranceWorksheetButtonActionPerformed(panel,evt);
     }
 }

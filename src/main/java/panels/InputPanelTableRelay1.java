@@ -15,6 +15,6 @@ final class InputPanelTableRelay1 implements TableModelListener {
     }
     @Override
     public final void tableChanged(TableModelEvent e) {
-        InsuranceWillPanel.access$000(panel);
+        InsuranceWillPanel.stepsTableChanged(panel);
     }
 }

@@ -200,7 +200,7 @@ public final class InsuranceWillPanel extends JPanel {
         // Columns are configured after load() has replaced the placeholder model rows, and
         // listeners are added last, so loading fires no save.
         this.stepsTable.configureColumns();
-        // Any later change to the step table writes all rows back through access$000.
+        // Any later change to the step table writes all rows back through stepsTableChanged.
         this.stepsTable.getModel().addTableModelListener(new InputPanelTableRelay1(this));
         this.goalArea.getDocument().addDocumentListener(new InputPanelDocumentRelay2(this));
         this.strategyArea.getDocument().addDocumentListener(new InputPanelDocumentRelay1(this));
@@ -304,7 +304,7 @@ public final class InsuranceWillPanel extends JPanel {
     }
 
     // Writes every table row back to the step entries after the table changed.
-    static void access$000(InsuranceWillPanel panel) {
+    static void stepsTableChanged(InsuranceWillPanel panel) {
         if (!panel.loading) {
             panel.frame.documentController.fin50Item(0, "clear map", true);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
@@ -335,23 +335,23 @@ public final class InsuranceWillPanel extends JPanel {
         }
     }
 
-    static void access$100(InsuranceWillPanel panel, ActionEvent event) {
+    static void continueButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.frame.showSection(panel.frame.documentController.nextPage(340));
     }
 
-    static void access$200(InsuranceWillPanel panel, ActionEvent event) {
+    static void goBackButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.frame.showSection(panel.frame.documentController.previousPage(340));
     }
 
-    static void access$300(InsuranceWillPanel panel, ActionEvent event) {
+    static void helpButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.frame.showHelp("InsuranceWill");
     }
 
-    static void access$400(InsuranceWillPanel panel, ActionEvent event) {
+    static void guidanceButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.frame.documentController.showGuidance(2);
     }
 
-    static void access$500(InsuranceWillPanel panel, ActionEvent event) {
+    static void insuranceWorksheetButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.frame.showDocumentView("InsuranceWorksheet");
     }
 
@@ -359,7 +359,7 @@ public final class InsuranceWillPanel extends JPanel {
      * Loading is held true while the row is added so the table listener does not save a
      * half-filled row.
      */
-    static void access$600(InsuranceWillPanel panel, ActionEvent event) {
+    static void insertButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.loading = true;
         // Each new row gets a fresh step id from the controller; that id is what links it to its
         // final to-do entry.
@@ -367,27 +367,27 @@ public final class InsuranceWillPanel extends JPanel {
         panel.loading = false;
     }
 
-    static void access$700(InsuranceWillPanel panel, ActionEvent event) {
+    static void deleteButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.stepsTable.deleteSelectedRows();
     }
 
-    static void access$800(InsuranceWillPanel panel, ActionEvent event) {
+    static void moveUpButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.stepsTable.moveRowUp();
     }
 
-    static void access$900(InsuranceWillPanel panel, ActionEvent event) {
+    static void moveDownButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.stepsTable.moveRowDown();
     }
 
-    static void access$1000(InsuranceWillPanel panel, ActionEvent event) {
+    static void deleteCheckedButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.stepsTable.deleteCheckedRows();
     }
 
-    static void access$1100(InsuranceWillPanel panel, ActionEvent event) {
+    static void checkAllButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.stepsTable.checkAllRows();
     }
 
-    static void access$1200(InsuranceWillPanel panel, ActionEvent event) {
+    static void uncheckAllButtonActionPerformed(InsuranceWillPanel panel, ActionEvent event) {
         panel.stepsTable.uncheckAllRows();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to CareerStartPanel.access$800 (move down) on the panel given at
+ * Relays a button press to CareerStartPanel.moveDownButtonActionPerformed (move down) on the panel given at
  * construction, passing the event on unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class MoveDownListener implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		CareerStartPanel.access$800(owner, e);
+		CareerStartPanel.moveDownButtonActionPerformed(owner, e);
 	}
 	
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to CareerStartPanel.access$700 (move up) on the panel given at construction, passing the
+ * Relays a button press to CareerStartPanel.moveUpButtonActionPerformed (move up) on the panel given at construction, passing the
  * event unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class MoveUpListener implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		CareerStartPanel.access$700(owner, e);
+		CareerStartPanel.moveUpButtonActionPerformed(owner, e);
 	}
 	
 }

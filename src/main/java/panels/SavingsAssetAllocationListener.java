@@ -15,6 +15,6 @@ final class SavingsAssetAllocationListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$500(panel,evt);
+        SavingsInvestmentsPanel.assetAllocationButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class SavingsCheckAllListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$1100(panel,evt);
+        SavingsInvestmentsPanel.checkAllButtonActionPerformed(panel,evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to SavingsInvestmentsPanel.access$100.
+ * Forwards action events to SavingsInvestmentsPanel.continueButtonActionPerformed.
  */
 final class SavingsContinueListener implements ActionListener {
     private SavingsInvestmentsPanel target;
@@ -16,6 +16,6 @@ final class SavingsContinueListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        SavingsInvestmentsPanel.access$100(target, event);
+        SavingsInvestmentsPanel.continueButtonActionPerformed(target, event);
     }
 }

@@ -15,6 +15,6 @@ final class SavingsDeleteCheckedListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$1000(panel,evt);
+        SavingsInvestmentsPanel.deleteCheckedButtonActionPerformed(panel,evt);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to SavingsInvestmentsPanel.access$700.
+ * Forwards action events to SavingsInvestmentsPanel.deleteButtonActionPerformed.
  */
 final class SavingsDeleteListener implements ActionListener {
     private SavingsInvestmentsPanel target;
@@ -16,6 +16,6 @@ final class SavingsDeleteListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent event) {
-        SavingsInvestmentsPanel.access$700(target, event);
+        SavingsInvestmentsPanel.deleteButtonActionPerformed(target, event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to SavingsInvestmentsPanel.access$200; every trigger calls it once,
+ * Routes each action event to SavingsInvestmentsPanel.goBackButtonActionPerformed; every trigger calls it once,
  * with no debounce applied.
  */
 final class SavingsGoBackListener implements ActionListener {
@@ -16,6 +16,6 @@ final class SavingsGoBackListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        SavingsInvestmentsPanel.access$200(panel, event);
+        SavingsInvestmentsPanel.goBackButtonActionPerformed(panel, event);
     }
 }

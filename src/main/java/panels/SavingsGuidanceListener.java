@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes each action event to SavingsInvestmentsPanel.access$400; repeated clicks each
+ * Routes each action event to SavingsInvestmentsPanel.guidanceButtonActionPerformed; repeated clicks each
  * cause a separate call on the panel.
  */
 final class SavingsGuidanceListener implements ActionListener {
@@ -16,6 +16,6 @@ final class SavingsGuidanceListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        SavingsInvestmentsPanel.access$400(panel, event);
+        SavingsInvestmentsPanel.guidanceButtonActionPerformed(panel, event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to the owning panel's access$300.
+ * Forwards action events to the owning panel's helpButtonActionPerformed.
  */
 final class SavingsHelpListener implements ActionListener {
 
@@ -19,6 +19,6 @@ final class SavingsHelpListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        SavingsInvestmentsPanel.access$300(target, event);
+        SavingsInvestmentsPanel.helpButtonActionPerformed(target, event);
     }
 }

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards action events to SavingsInvestmentsPanel.access$600.
+ * Forwards action events to SavingsInvestmentsPanel.insertButtonActionPerformed.
  */
 final class SavingsInsertListener implements ActionListener {
 
@@ -19,6 +19,6 @@ final class SavingsInsertListener implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        SavingsInvestmentsPanel.access$600(target, event);
+        SavingsInvestmentsPanel.insertButtonActionPerformed(target, event);
     }
 }

@@ -404,7 +404,7 @@ public final class SavingsInvestmentsPanel extends JPanel {
 // Listeners **************************************************************
 
   // Store the whole task table back to the document after it changed
-  static void access$000(SavingsInvestmentsPanel panel) {
+  static void taskTableChanged(SavingsInvestmentsPanel panel) {
     // Ignored during loading or insertion, when updating is set.
     if (!panel.updating) {
       // Field 0 with "clear map" empties the stored task fields, so deleted or moved rows leave no
@@ -447,56 +447,56 @@ public final class SavingsInvestmentsPanel extends JPanel {
     }
   }
 
-  static void access$100(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void continueButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     // Moves to the screen that follows screen 310.
     panel.mainFrame.showSection(panel.mainFrame.documentController.nextPage(310));
   }
 
-  static void access$200(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void goBackButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     // Moves to the screen before screen 310.
     panel.mainFrame.showSection(panel.mainFrame.documentController.previousPage(310));
   }
 
-  static void access$300(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void helpButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.mainFrame.showHelp("SavingsInvestments");
   }
 
-  static void access$400(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void guidanceButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.mainFrame.documentController.showGuidance(2);
   }
 
-  static void access$500(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void assetAllocationButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.mainFrame.showDocumentView("AssetAllocation");
   }
 
-  static void access$600(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void insertButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     // Suppresses write-back while the row is added with a new id from createGuid.
     panel.updating = true;
     panel.taskTable.addTaskRow(panel.mainFrame.documentController.createGuid());
     panel.updating = false;
   }
 
-  static void access$700(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void deleteButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.taskTable.deleteSelectedRows();
   }
 
-  static void access$800(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void moveUpButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.taskTable.moveRowUp();
   }
 
-  static void access$900(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void moveDownButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.taskTable.moveRowDown();
   }
 
-  static void access$1000(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void deleteCheckedButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.taskTable.deleteCheckedRows();
   }
 
-  static void access$1100(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void checkAllButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.taskTable.checkAllRows();
   }
 
-  static void access$1200(SavingsInvestmentsPanel panel, ActionEvent event) {
+  static void uncheckAllButtonActionPerformed(SavingsInvestmentsPanel panel, ActionEvent event) {
     panel.taskTable.uncheckAllRows();
   }
 } // End Finances screen

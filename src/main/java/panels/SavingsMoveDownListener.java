@@ -15,6 +15,6 @@ final class SavingsMoveDownListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$900(panel,evt);
+        SavingsInvestmentsPanel.moveDownButtonActionPerformed(panel,evt);
     }
 }

@@ -15,6 +15,6 @@ final class SavingsMoveUpListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$800(panel,evt);
+        SavingsInvestmentsPanel.moveUpButtonActionPerformed(panel,evt);
     }
 }

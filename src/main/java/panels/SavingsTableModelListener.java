@@ -15,6 +15,6 @@ final class SavingsTableModelListener implements TableModelListener {
     }
     @Override
     public final void tableChanged(TableModelEvent e) {
-        SavingsInvestmentsPanel.access$000(panel);
+        SavingsInvestmentsPanel.taskTableChanged(panel);
     }
 }

@@ -15,6 +15,6 @@ final class SavingsUncheckAllListener implements ActionListener {
     }
     @Override
     public final void actionPerformed(ActionEvent evt) {
-        SavingsInvestmentsPanel.access$1200(panel,evt);
+        SavingsInvestmentsPanel.uncheckAllButtonActionPerformed(panel,evt);
     }
 }

@@ -17,6 +17,6 @@ final class TableRelay2
 
   @Override
   public final void tableChanged(TableModelEvent event) {
-    CareerStartPanel.access$000(this.owner);
+    CareerStartPanel.tableChanged(this.owner);
   }
 }

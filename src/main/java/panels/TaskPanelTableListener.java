@@ -1,5 +1,5 @@
 /*
- * Calls DataPanel.access$000, the task table save, with the DataPanel given at construction for
+ * Calls DataPanel.tableChanged, the task table save, with the DataPanel given at construction for
  * every table model event, whichever rows or columns changed.
  */
 package panels;
@@ -18,6 +18,6 @@ final class TaskPanelTableListener implements TableModelListener {
     }
     @Override
     public final void tableChanged(TableModelEvent e) {
-        DataPanel.access$000(target);
+        DataPanel.tableChanged(target);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Relays a button press to CareerStartPanel.access$1100 (uncheck all) on the panel given at
+ * Relays a button press to CareerStartPanel.uncheckAllButtonActionPerformed (uncheck all) on the panel given at
  * construction, passing the event unchanged.
  */
 package panels;
@@ -13,7 +13,7 @@ final class UncheckAllListener2 implements ActionListener{
 		this.owner=owner;
 	}
 	public final void actionPerformed(ActionEvent e){
-		CareerStartPanel.access$1100(owner, e);
+		CareerStartPanel.uncheckAllButtonActionPerformed(owner, e);
 	}
 	
 }

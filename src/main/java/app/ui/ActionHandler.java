@@ -16,6 +16,6 @@ final class ActionHandler implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent evt) {
-        FinancialPrintPanel.access$000(thePanel, evt);
+        FinancialPrintPanel.finishedButtonActionPerformed(thePanel, evt);
     }
 }

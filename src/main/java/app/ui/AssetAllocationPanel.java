@@ -4,8 +4,8 @@
  * actually held in each class; the actual percentages are computed from those five amounts. All
  * inputs are kept in frame.documentController as rateOfReturnIndex, investAmount and
  * actualAmount1..5, which the financial summary reads. The updating flag is raised while
- * loadValues fills the widgets, and saveValues does nothing while it is set. The static access$
- * methods are the button and combo handlers, reached through the relay listeners.
+ * loadValues fills the widgets, and saveValues does nothing while it is set. The static
+ * ...ActionPerformed methods are the button and combo handlers, reached through the relay listeners.
  */
 package app.ui;
 
@@ -141,18 +141,18 @@ public final class AssetAllocationPanel extends JPanel {
 	}
 
 	/** Finished button. */
-	static void access$100(AssetAllocationPanel panel, ActionEvent evt) {
+	static void finishedButtonActionPerformed(AssetAllocationPanel panel, ActionEvent evt) {
 		panel.mainFrame.showSection(310);
 	}
 
 	/** Rate of return combo. */
-	static void access$200(AssetAllocationPanel panel, ActionEvent evt) {
+	static void rateComboActionPerformed(AssetAllocationPanel panel, ActionEvent evt) {
 		panel.updateSuggestedPercentages();
 		panel.saveValues();
 	}
 
 	/** Help button. */
-	static void access$300(AssetAllocationPanel panel, ActionEvent evt) {
+	static void helpButtonActionPerformed(AssetAllocationPanel panel, ActionEvent evt) {
 		panel.mainFrame.showHelp("AssetAllocation");
 	}
 

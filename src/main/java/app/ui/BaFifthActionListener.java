@@ -14,6 +14,6 @@ final class BaFifthActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
-        TaskDetailsDialog.access$100(target, evt);
+        TaskDetailsDialog.saveButtonActionPerformed(target, evt);
     }
 }

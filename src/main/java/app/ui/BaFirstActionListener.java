@@ -14,6 +14,6 @@ final class BaFirstActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent evt) {
-        TaskDetailsDialog.access$500(target, evt);
+        TaskDetailsDialog.dailyRadioActionPerformed(target, evt);
     }
 }

@@ -12,7 +12,7 @@ final class BaFourthActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        TaskDetailsDialog.access$200(target, event);
+        TaskDetailsDialog.nonRecurringButtonActionPerformed(target, event);
     }
 
     private TaskDetailsDialog target;

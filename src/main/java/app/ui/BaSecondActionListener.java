@@ -14,6 +14,6 @@ final class BaSecondActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        TaskDetailsDialog.access$400(target, event);
+        TaskDetailsDialog.monthlyRadioActionPerformed(target, event);
     }
 }

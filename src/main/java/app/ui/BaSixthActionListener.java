@@ -14,6 +14,6 @@ final class BaSixthActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        TaskDetailsDialog.access$000(target, event);
+        TaskDetailsDialog.cancelButtonActionPerformed(target, event);
     }
 }

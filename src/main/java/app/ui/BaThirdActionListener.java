@@ -14,6 +14,6 @@ final class BaThirdActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        TaskDetailsDialog.access$300(target, event);
+        TaskDetailsDialog.weeklyRadioActionPerformed(target, event);
     }
 }

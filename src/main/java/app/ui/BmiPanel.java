@@ -329,14 +329,14 @@ public final class BmiPanel extends JPanel
    /**
     * Action for the Finished button. It leaves for page 500.
     */
-   static void access$000(BmiPanel panel, ActionEvent e) {
+   static void finishButtonActionPerformed(BmiPanel panel, ActionEvent e) {
       panel.mainFrame.showSection(500);
    }
    
    /**
     * Action for the Help button. It opens the "BMICalculator" help topic.
     */
-   static void access$100(BmiPanel panel, ActionEvent e) {
+   static void helpButtonActionPerformed(BmiPanel panel, ActionEvent e) {
       panel.mainFrame.showHelp("BMICalculator");
    }
    
@@ -344,18 +344,18 @@ public final class BmiPanel extends JPanel
     * Switching units only relabels the fields and stores the choice. The result is not recomputed
     * until Calculate is pressed.
     */
-   static void access$200(BmiPanel panel, ActionEvent e) {
+   static void englishRadioActionPerformed(BmiPanel panel, ActionEvent e) {
       panel.useEnglishUnits();
    }
    
-   static void access$300(BmiPanel panel, ActionEvent e) {
+   static void metricRadioActionPerformed(BmiPanel panel, ActionEvent e) {
       panel.useMetricUnits();
    }
    
    /**
     * Action for the Calculate button.
     */
-   static void access$400(BmiPanel panel, ActionEvent e) {
+   static void calculateButtonActionPerformed(BmiPanel panel, ActionEvent e) {
       panel.calculate();
    }
     

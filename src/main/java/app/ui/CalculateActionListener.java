@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the English units radio's action to BmiPanel.access$200 for the given panel.
+ * Routes the English units radio's action to BmiPanel.englishRadioActionPerformed for the given panel.
  */
 final class CalculateActionListener
     implements ActionListener
@@ -18,7 +18,7 @@ final class CalculateActionListener
     @Override
     public final void actionPerformed(ActionEvent actionevent)
     {
-        BmiPanel.access$200(target, actionevent);
+        BmiPanel.englishRadioActionPerformed(target, actionevent);
     }
 
     private BmiPanel target;

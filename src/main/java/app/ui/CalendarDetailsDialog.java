@@ -146,7 +146,7 @@ public final class CalendarDetailsDialog extends JDialog {
     * Called by the Close button's listener; disposing releases the dialog, and it must be rebuilt
     * to be shown again.
     */
-   static void access$000(CalendarDetailsDialog dialog, ActionEvent event) {
+   static void closeButtonActionPerformed(CalendarDetailsDialog dialog, ActionEvent event) {
       dialog.dispose();
    }
 }

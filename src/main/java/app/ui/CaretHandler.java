@@ -17,6 +17,6 @@ final class CaretHandler implements javax.swing.event.CaretListener {
     @Override
     public final void caretUpdate(javax.swing.event.CaretEvent e) {
         // All caret handling is done by the panel's static handler.
-        FinancialPrintPanel.access$100(thePanel, e);
+        FinancialPrintPanel.editorCaretUpdate(thePanel, e);
     }
 }

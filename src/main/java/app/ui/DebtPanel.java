@@ -61,7 +61,7 @@ public final class DebtPanel extends JPanel
       loading = true;
       loading = true;
       // Cache keys are row*100 + column + 1. For example, row 2, column 3 ("Monthly Payment") is
-      // key 204. access$100 writes the same keys.
+      // key 204. saveTable writes the same keys.
       for (int i=0; i < mainFrame.documentController.debtEntries.size()/5; i++) {
          table.setValueAt(mainFrame.documentController.debtEntry(i*100+1, "", false), i, 0);
          table.setValueAt(mainFrame.documentController.debtEntry(i*100+2, "", false), i, 1);
@@ -83,7 +83,7 @@ public final class DebtPanel extends JPanel
       m.addColumn("Monthly Payment");
       m.addColumn("How Long?");
       
-      // The row count of 16 is also the loop bound in access$000. Both must change together.
+      // The row count of 16 is also the loop bound in recalculateHowLong. Both must change together.
       for (int i=0; i < 16; i++) {
          m.addRow(new Object[] {
             "",
@@ -110,7 +110,7 @@ public final class DebtPanel extends JPanel
    }
    
    /** Recomputes the "How Long?" column from the principle, APR and monthly payment */
-   static void access$000(DebtPanel panel) {
+   static void recalculateHowLong(DebtPanel panel) {
       // setValueAt on column 4 fires the model listener again. The editing flag stops that from
       // recursing.
       if (!panel.editing) {
@@ -205,7 +205,7 @@ public final class DebtPanel extends JPanel
    }
    
    /** Stores the table contents in the cache */
-   static void access$100(DebtPanel panel) {
+   static void saveTable(DebtPanel panel) {
       if (!panel.loading) {
          // The stored debt map is cleared first, then every row is written back, including empty
          // ones and the derived column.
@@ -222,7 +222,7 @@ public final class DebtPanel extends JPanel
       }
    }
    
-   static void access$200(DebtPanel panel, ActionEvent e) {
+   static void finishButtonActionPerformed(DebtPanel panel, ActionEvent e) {
       panel.mainFrame.showSection(330);
    }
     

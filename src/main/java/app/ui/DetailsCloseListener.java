@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Sends action events to CalendarDetailsDialog.access$000, along with the event and the dialog
+ * Sends action events to CalendarDetailsDialog.closeButtonActionPerformed, along with the event and the dialog
  * given at construction.
  */
 final class DetailsCloseListener implements ActionListener
@@ -19,6 +19,6 @@ final class DetailsCloseListener implements ActionListener
    @Override
    public final void actionPerformed(ActionEvent e)
    {
-      CalendarDetailsDialog.access$000(target, e);
+      CalendarDetailsDialog.closeButtonActionPerformed(target, e);
    }
 }

@@ -16,6 +16,6 @@ final class DialogActionRelay implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent event) {
         // Hands the event to BmiPanel unchanged.
-        BmiPanel.access$300(this.owner, event);
+        BmiPanel.metricRadioActionPerformed(this.owner, event);
     }
 }

@@ -16,6 +16,6 @@ final class FieldActionRelay implements ActionListener {
       @Override
       public final void actionPerformed(ActionEvent event) {
          
-            AssetAllocationPanel.access$200(this.owner, event);
+            AssetAllocationPanel.rateComboActionPerformed(this.owner, event);
       }
 }

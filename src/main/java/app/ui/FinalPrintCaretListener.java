@@ -15,6 +15,6 @@ final class FinalPrintCaretListener implements CaretListener {
 
     @Override // javax.swing.event.CaretListener
     public final void caretUpdate(CaretEvent caretEvent) {
-        PrintPanel2.access$100(this.panel, caretEvent);
+        PrintPanel2.textPaneCaretUpdate(this.panel, caretEvent);
     }
 }

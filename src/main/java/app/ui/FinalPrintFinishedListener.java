@@ -15,6 +15,6 @@ final class FinalPrintFinishedListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        PrintPanel2.access$000(this.panel, actionEvent);
+        PrintPanel2.finishedButtonActionPerformed(this.panel, actionEvent);
     }
 }

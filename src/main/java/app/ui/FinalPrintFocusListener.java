@@ -16,11 +16,11 @@ final class FinalPrintFocusListener extends FocusAdapter {
 
     @Override // java.awt.event.FocusAdapter, java.awt.event.FocusListener
     public final void focusGained(FocusEvent focusEvent) {
-        PrintPanel2.access$200(this.panel, focusEvent);
+        PrintPanel2.textPaneFocusGained(this.panel, focusEvent);
     }
 
     @Override // java.awt.event.FocusAdapter, java.awt.event.FocusListener
     public final void focusLost(FocusEvent focusEvent) {
-        PrintPanel2.access$300(this.panel, focusEvent);
+        PrintPanel2.textPaneFocusLost(this.panel, focusEvent);
     }
 }

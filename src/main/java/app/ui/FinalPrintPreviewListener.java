@@ -15,6 +15,6 @@ final class FinalPrintPreviewListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        PrintPanel2.access$500(this.panel, actionEvent);
+        PrintPanel2.previewButtonActionPerformed(this.panel, actionEvent);
     }
 }

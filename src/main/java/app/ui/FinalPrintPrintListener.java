@@ -15,6 +15,6 @@ final class FinalPrintPrintListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        PrintPanel2.access$400(this.panel, actionEvent);
+        PrintPanel2.printButtonActionPerformed(this.panel, actionEvent);
     }
 }

@@ -254,12 +254,12 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
     /**
      * Handler for the Finished button: switches the frame back to panel 300.
      */
-    static void access$000(FinancialPrintPanel panel, ActionEvent event) {
+    static void finishedButtonActionPerformed(FinancialPrintPanel panel, ActionEvent event) {
         panel.frame.showSection(300);
     }
 
     // mirrors the style at the caret in the main frame's format controls
-    static void access$100(FinancialPrintPanel panel, CaretEvent event) {
+    static void editorCaretUpdate(FinancialPrintPanel panel, CaretEvent event) {
         // Reads attributes at the caret, so the toolbar shows the style text typed next would get.
         AttributeSet attributes = panel.editor.getCharacterAttributes();
         // Bold, underline and italic are set only when they differ, avoiding redundant toggles in
@@ -288,7 +288,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
     /**
      * Marks this editor as the target of the shared format controls before enabling them.
      */
-    static void access$200(FinancialPrintPanel panel, FocusEvent event) {
+    static void editorFocusGained(FinancialPrintPanel panel, FocusEvent event) {
         panel.frame.setActivePanelByName("FinancialPrint");
         panel.frame.setFormattingEnabled(true);
     }
@@ -297,11 +297,11 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
      * Format controls are disabled whenever the editor loses focus, including to the Open and Save
      * buttons' dialogs.
      */
-    static void access$300(FinancialPrintPanel panel, FocusEvent event) {
+    static void editorFocusLost(FinancialPrintPanel panel, FocusEvent event) {
         panel.frame.setFormattingEnabled(false);
     }
 
-    static void access$400(FinancialPrintPanel panel, ActionEvent event) {
+    static void pageSetupButtonActionPerformed(FinancialPrintPanel panel, ActionEvent event) {
         panel.printer.pageSetup();
     }
 
@@ -309,12 +309,12 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
      * Preview and print both rebuild the print copy first, so edits since the last print are
      * included.
      */
-    static void access$500(FinancialPrintPanel panel, ActionEvent event) {
+    static void previewButtonActionPerformed(FinancialPrintPanel panel, ActionEvent event) {
         panel.prepareDocument();
         panel.printer.preview();
     }
 
-    static void access$600(FinancialPrintPanel panel, ActionEvent event) {
+    static void printButtonActionPerformed(FinancialPrintPanel panel, ActionEvent event) {
         panel.prepareDocument();
         panel.printer.print();
     }
@@ -322,7 +322,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
     /**
      * Saves the visible editor's RTF, adding a .rtf extension when the chosen name has none.
      */
-    static void access$700(FinancialPrintPanel panel, ActionEvent event) {
+    static void saveButtonActionPerformed(FinancialPrintPanel panel, ActionEvent event) {
         JFileChooser chooser = new JFileChooser();
         chooser.addChoosableFileFilter(new DocumentFileFilter(panel));
         chooser.setDialogTitle("Save Text As...");
@@ -365,7 +365,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
      * Loads a file into the visible editor, then reapplies on-screen tab stops the loaded file may
      * have reset.
      */
-    static void access$800(FinancialPrintPanel panel, ActionEvent event) {
+    static void openButtonActionPerformed(FinancialPrintPanel panel, ActionEvent event) {
         JFileChooser chooser = new JFileChooser();
         chooser.addChoosableFileFilter(new DocumentFileFilter(panel));
         File selectedFile;

@@ -16,11 +16,11 @@ final class FocusHandler extends java.awt.event.FocusAdapter {
 
     @Override
     public final void focusGained(java.awt.event.FocusEvent e) {
-        FinancialPrintPanel.access$200(thePanel, e);
+        FinancialPrintPanel.editorFocusGained(thePanel, e);
     }
 
     @Override
     public final void focusLost(java.awt.event.FocusEvent e) {
-        FinancialPrintPanel.access$300(thePanel, e);
+        FinancialPrintPanel.editorFocusLost(thePanel, e);
     }
 }

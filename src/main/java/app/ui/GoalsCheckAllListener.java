@@ -15,6 +15,6 @@ final class GoalsCheckAllListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$700(this.panel, actionEvent);
+        ReportPanel.checkAllButtonActionPerformed(this.panel, actionEvent);
     }
 }

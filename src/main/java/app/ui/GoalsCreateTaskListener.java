@@ -20,6 +20,6 @@ final class GoalsCreateTaskListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        ReportPanel.access$900(owner, e);
+        ReportPanel.createTaskButtonActionPerformed(owner, e);
     }
 }

@@ -15,6 +15,6 @@ final class GoalsDeleteCheckedListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$600(this.panel, actionEvent);
+        ReportPanel.deleteCheckedButtonActionPerformed(this.panel, actionEvent);
     }
 }

@@ -15,6 +15,6 @@ final class GoalsDeleteListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$300(this.panel, actionEvent);
+        ReportPanel.deleteButtonActionPerformed(this.panel, actionEvent);
     }
 }

@@ -15,6 +15,6 @@ final class GoalsFinishedListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$100(this.panel, actionEvent);
+        ReportPanel.finishedButtonActionPerformed(this.panel, actionEvent);
     }
 }

@@ -20,6 +20,6 @@ final class GoalsHelpListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        ReportPanel.access$1000(owner, e);
+        ReportPanel.helpButtonActionPerformed(owner, e);
     }
 }

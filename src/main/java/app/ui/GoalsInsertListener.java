@@ -15,6 +15,6 @@ final class GoalsInsertListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$200(this.panel, actionEvent);
+        ReportPanel.insertButtonActionPerformed(this.panel, actionEvent);
     }
 }

@@ -15,6 +15,6 @@ final class GoalsMoveDownListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$500(this.panel, actionEvent);
+        ReportPanel.moveDownButtonActionPerformed(this.panel, actionEvent);
     }
 }

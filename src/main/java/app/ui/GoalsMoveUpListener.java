@@ -15,6 +15,6 @@ final class GoalsMoveUpListener implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        ReportPanel.access$400(this.panel, actionEvent);
+        ReportPanel.moveUpButtonActionPerformed(this.panel, actionEvent);
     }
 }

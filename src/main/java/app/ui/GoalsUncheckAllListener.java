@@ -20,6 +20,6 @@ final class GoalsUncheckAllListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        ReportPanel.access$800(owner, e);
+        ReportPanel.uncheckAllButtonActionPerformed(owner, e);
     }
 }

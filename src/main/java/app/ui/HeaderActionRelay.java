@@ -16,6 +16,6 @@ final class HeaderActionRelay implements ActionListener {
       @Override
       public final void actionPerformed(ActionEvent event) {
          
-            AssetAllocationPanel.access$100(this.owner, event);
+            AssetAllocationPanel.finishedButtonActionPerformed(this.owner, event);
       }
 }

@@ -16,6 +16,6 @@ final class NotesActionRelay implements ActionListener {
       @Override
       public final void actionPerformed(ActionEvent event) {
          
-            AssetAllocationPanel.access$300(this.owner, event);
+            AssetAllocationPanel.helpButtonActionPerformed(this.owner, event);
       }
 }

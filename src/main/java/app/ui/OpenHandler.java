@@ -13,7 +13,7 @@ final class OpenHandler implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent namedActionEvent) {
-        // Forwards the event to access$800, and nothing else.
-        FinancialPrintPanel.access$800(thePanel, namedActionEvent);
+        // Forwards the event to openButtonActionPerformed, and nothing else.
+        FinancialPrintPanel.openButtonActionPerformed(thePanel, namedActionEvent);
     }
 }

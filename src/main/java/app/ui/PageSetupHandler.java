@@ -13,7 +13,7 @@ final class PageSetupHandler implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent namedActionEvent) {
-        // Forwards the event to access$400, and nothing else.
-        FinancialPrintPanel.access$400(thePanel, namedActionEvent);
+        // Forwards the event to pageSetupButtonActionPerformed, and nothing else.
+        FinancialPrintPanel.pageSetupButtonActionPerformed(thePanel, namedActionEvent);
     }
 }

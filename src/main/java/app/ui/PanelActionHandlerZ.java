@@ -13,7 +13,7 @@ final class PanelActionHandlerZ implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent namedActionEvent) {
-        // Forwards the event to access$700, and nothing else.
-        FinancialPrintPanel.access$700(thePanel, namedActionEvent);
+        // Forwards the event to saveButtonActionPerformed, and nothing else.
+        FinancialPrintPanel.saveButtonActionPerformed(thePanel, namedActionEvent);
     }
 }

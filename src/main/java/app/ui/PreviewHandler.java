@@ -13,7 +13,7 @@ final class PreviewHandler implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent namedActionEvent) {
-        // Forwards the event to access$500, and nothing else.
-        FinancialPrintPanel.access$500(thePanel, namedActionEvent);
+        // Forwards the event to previewButtonActionPerformed, and nothing else.
+        FinancialPrintPanel.previewButtonActionPerformed(thePanel, namedActionEvent);
     }
 }

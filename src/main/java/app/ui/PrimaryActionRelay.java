@@ -15,6 +15,6 @@ final class PrimaryActionRelay implements ActionListener {
 
     @Override
     public final void actionPerformed(ActionEvent event) {
-        BmiPanel.access$000(this.owner, event);
+        BmiPanel.finishButtonActionPerformed(this.owner, event);
     }
 }

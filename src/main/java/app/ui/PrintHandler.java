@@ -13,7 +13,7 @@ final class PrintHandler implements java.awt.event.ActionListener {
 
     @Override
     public final void actionPerformed(java.awt.event.ActionEvent namedActionEvent) {
-        // Forwards the event to access$600, and nothing else.
-        FinancialPrintPanel.access$600(thePanel, namedActionEvent);
+        // Forwards the event to printButtonActionPerformed, and nothing else.
+        FinancialPrintPanel.printButtonActionPerformed(thePanel, namedActionEvent);
     }
 }

@@ -4,7 +4,7 @@
  * window's toolbar state or commands on to the text pane. The caret handler copies the attributes
  * at the caret back to those controls, and the focus handlers turn the controls on and off. Print
  * and preview go through updatePrinter, which copies the current text into a separate pane before
- * handing that pane to the JvPrinter. The static access$ methods are the event handlers, reached
+ * handing that pane to the JvPrinter. The static button, caret and focus handlers are reached
  * through listener objects created in initComponents.
  */
 package app.ui;
@@ -228,13 +228,13 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 	}
 
 	/** Finished button. */
-	static void access$000(PrintPanel2 panel, ActionEvent evt) {
+	static void finishedButtonActionPerformed(PrintPanel2 panel, ActionEvent evt) {
 		// The panel saves nothing of its own here; the frame's showSection receives 1200.
 		panel.frame.showSection(1200);
 	}
 
 	/** Updates the format controls of the window from the attributes at the caret. */
-	static void access$100(PrintPanel2 panel, CaretEvent evt) {
+	static void textPaneCaretUpdate(PrintPanel2 panel, CaretEvent evt) {
 		// The attributes at the caret drive every control: moving into bold, centered text selects
 		// Bold and Align Center and clears Left and Right.
 		AttributeSet attributes = panel.textPane.getCharacterAttributes();
@@ -262,7 +262,7 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 	}
 
 	/** Text pane gained focus. */
-	static void access$200(PrintPanel2 panel, FocusEvent evt) {
+	static void textPaneFocusGained(PrintPanel2 panel, FocusEvent evt) {
 		// Names this pane "FinalPrint" as the window's active editor and enables the shared
 		// controls; losing focus disables them again.
 		panel.frame.setActivePanelByName("FinalPrint");
@@ -270,12 +270,12 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 	}
 
 	/** Text pane lost focus. */
-	static void access$300(PrintPanel2 panel, FocusEvent evt) {
+	static void textPaneFocusLost(PrintPanel2 panel, FocusEvent evt) {
 		panel.frame.setFormattingEnabled(false);
 	}
 
 	/** Print button. */
-	static void access$400(PrintPanel2 panel, ActionEvent evt) {
+	static void printButtonActionPerformed(PrintPanel2 panel, ActionEvent evt) {
 		// updatePrinter runs first so the printout matches the current text, not the previous
 		// snapshot.
 		panel.updatePrinter();
@@ -283,13 +283,13 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 	}
 
 	/** Preview button. */
-	static void access$500(PrintPanel2 panel, ActionEvent evt) {
+	static void previewButtonActionPerformed(PrintPanel2 panel, ActionEvent evt) {
 		panel.updatePrinter();
 		panel.printer.preview();
 	}
 
 	/** Page Setup button. */
-	static void access$600(PrintPanel2 panel, ActionEvent evt) {
+	static void pageSetupButtonActionPerformed(PrintPanel2 panel, ActionEvent evt) {
 		// Page setup does not need the text, so no snapshot is taken.
 		panel.printer.pageSetup();
 	}

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the Help button's action to BmiPanel.access$100 for the given panel.
+ * Routes the Help button's action to BmiPanel.helpButtonActionPerformed for the given panel.
  */
 final class RateToggleActionListener
     implements ActionListener
@@ -18,7 +18,7 @@ final class RateToggleActionListener
     @Override
     public final void actionPerformed(ActionEvent actionevent)
     {
-        BmiPanel.access$100(target, actionevent);
+        BmiPanel.helpButtonActionPerformed(target, actionevent);
     }
 
     private BmiPanel target;

@@ -4,7 +4,7 @@
  * saveText and saveItems write them back. Each table row is stored as two goalsEntry keys: row i
  * uses i*100+1 for its checked state and i*100+2 for its text. The updating flag is raised while
  * the panel's own code fills the table, and both save methods return early while it is set. The
- * static access$ methods are the button handlers, reached through listener objects built in
+ * static ...ActionPerformed methods are the button handlers, reached through listener objects built in
  * initComponents, and they change the table model directly.
  */
 package app.ui;
@@ -274,13 +274,13 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Finished button. */
-	static void access$100(ReportPanel panel, ActionEvent evt) {
+	static void finishedButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		// The panel saves nothing of its own here; the frame's showSection receives 230.
 		panel.frame.showSection(230);
 	}
 
 	/** Insert button: appends an empty row. */
-	static void access$200(ReportPanel panel, ActionEvent evt) {
+	static void insertButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		// addRow and setValueAt each fire a model event, so updating stays raised until the row is
 		// complete and saveItems then runs once.
 		panel.updating = true;
@@ -294,7 +294,7 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Delete button: removes the selected rows. */
-	static void access$300(ReportPanel panel, ActionEvent evt) {
+	static void deleteButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		DefaultTableModel tableModel = (DefaultTableModel) panel.table.getModel();
 		int selectedRowCount = panel.table.getSelectedRowCount();
 		// An edit in progress is stopped first so its value is committed before rows are removed
@@ -322,7 +322,7 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Move Up button. */
-	static void access$400(ReportPanel panel, ActionEvent evt) {
+	static void moveUpButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		DefaultTableModel tableModel = (DefaultTableModel) panel.table.getModel();
 		int selectedRow = panel.table.getSelectedRow();
 		// Editing is stopped first so the typed text moves with its row instead of landing in the
@@ -339,7 +339,7 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Move Down button. */
-	static void access$500(ReportPanel panel, ActionEvent evt) {
+	static void moveDownButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		DefaultTableModel tableModel = (DefaultTableModel) panel.table.getModel();
 		int selectedRow = panel.table.getSelectedRow();
 		if (panel.table.getCellEditor() != null) {
@@ -354,7 +354,7 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Delete Checked button. */
-	static void access$600(ReportPanel panel, ActionEvent evt) {
+	static void deleteCheckedButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		DefaultTableModel tableModel = (DefaultTableModel) panel.table.getModel();
 		// Walks from the last row upward, so removing row i never shifts a row not yet checked;
 		// walking downward would skip the row after each removal.
@@ -368,7 +368,7 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Check All button. */
-	static void access$700(ReportPanel panel, ActionEvent evt) {
+	static void checkAllButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		for (int i = 0; i < panel.table.getRowCount(); i++) {
 			// Each setValueAt fires its own model event, so a table of n rows produces n change
 			// notifications.
@@ -377,14 +377,14 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Uncheck All button. */
-	static void access$800(ReportPanel panel, ActionEvent evt) {
+	static void uncheckAllButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		for (int i = 0; i < panel.table.getRowCount(); i++) {
 			panel.table.setValueAt(false, i, 0);
 		}
 	}
 
 	/** Create Task button: adds the selected brainstorm text as a new row. */
-	static void access$900(ReportPanel panel, ActionEvent evt) {
+	static void createTaskButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		String selectedText = panel.textArea.getSelectedText();
 		DefaultTableModel tableModel = (DefaultTableModel) panel.table.getModel();
 		// A null selection (nothing selected) or an empty one adds no row; otherwise the whole
@@ -395,7 +395,7 @@ public final class ReportPanel extends JPanel {
 	}
 
 	/** Help button. */
-	static void access$1000(ReportPanel panel, ActionEvent evt) {
+	static void helpButtonActionPerformed(ReportPanel panel, ActionEvent evt) {
 		panel.frame.showHelp("GoalsWorksheet");
 	}
 

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Routes the Calculate button's action to BmiPanel.access$400 for the given panel.
+ * Routes the Calculate button's action to BmiPanel.calculateButtonActionPerformed for the given panel.
  */
 final class ResultCloseActionListener
     implements ActionListener
@@ -18,7 +18,7 @@ final class ResultCloseActionListener
     @Override
     public final void actionPerformed(ActionEvent actionevent)
     {
-        BmiPanel.access$400(target, actionevent);
+        BmiPanel.calculateButtonActionPerformed(target, actionevent);
     }
 
     private BmiPanel target;

@@ -14,6 +14,6 @@ final class ResumeCaretListener implements CaretListener {
     }
 
     public void caretUpdate(CaretEvent event) {
-        ResumePanel.access$200(target, event);
+        ResumePanel.resumeEditorCaretUpdate(target, event);
     }
 }

@@ -11,6 +11,6 @@ final class ResumeFinishedListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        ResumePanel.access$000(target, event);
+        ResumePanel.finishedButtonActionPerformed(target, event);
     }
 }

@@ -14,10 +14,10 @@ final class ResumeFocusListener extends FocusAdapter {
     }
 
     public void focusGained(FocusEvent focusEvent) {
-        ResumePanel.access$300(target, focusEvent);
+        ResumePanel.resumeEditorFocusGained(target, focusEvent);
     }
 
     public void focusLost(FocusEvent focusEvent) {
-        ResumePanel.access$400(target, focusEvent);
+        ResumePanel.resumeEditorFocusLost(target, focusEvent);
     }
 }

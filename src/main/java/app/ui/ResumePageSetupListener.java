@@ -14,6 +14,6 @@ final class ResumePageSetupListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        ResumePanel.access$600(target, event);
+        ResumePanel.pageSetupButtonActionPerformed(target, event);
     }
 }

@@ -185,20 +185,20 @@ public final class ResumePanel extends JPanel implements FormatControls {
    /**
     * Finished button: returns to the panel with id 400 on the main frame.
     */
-   static void access$000(ResumePanel panel, ActionEvent event) {
+   static void finishedButtonActionPerformed(ResumePanel panel, ActionEvent event) {
       panel.mainFrame.showSection(400);
    }
 
    /**
     * The print copy is refreshed right before printing so edits since the last print are included.
     */
-   static void access$100(ResumePanel panel, ActionEvent event) {
+   static void printButtonActionPerformed(ResumePanel panel, ActionEvent event) {
       panel.syncPrintDocument();
       panel.printer.print();
    }
 
    // Mirrors the formatting at the caret on the main frame's format controls.
-   static void access$200(ResumePanel panel, CaretEvent event) {
+   static void resumeEditorCaretUpdate(ResumePanel panel, CaretEvent event) {
       AttributeSet attributes = panel.resumeEditor.getCharacterAttributes();
       // Each toggle is set only when it differs, which avoids redundant updates to the main
       // frame's buttons.
@@ -225,7 +225,7 @@ public final class ResumePanel extends JPanel implements FormatControls {
    /**
     * Gaining focus marks this editor as the target of the shared format controls and enables them.
     */
-   static void access$300(ResumePanel panel, FocusEvent event) {
+   static void resumeEditorFocusGained(ResumePanel panel, FocusEvent event) {
       panel.mainFrame.setActivePanelByName("MyResume");
       panel.mainFrame.setFormattingEnabled(true);
    }
@@ -233,19 +233,19 @@ public final class ResumePanel extends JPanel implements FormatControls {
    /**
     * Losing focus disables the shared format controls.
     */
-   static void access$400(ResumePanel panel, FocusEvent event) {
+   static void resumeEditorFocusLost(ResumePanel panel, FocusEvent event) {
       panel.mainFrame.setFormattingEnabled(false);
    }
 
    /**
     * Like printing, the preview first refreshes the print copy so it matches the editor.
     */
-   static void access$500(ResumePanel panel, ActionEvent event) {
+   static void previewButtonActionPerformed(ResumePanel panel, ActionEvent event) {
       panel.syncPrintDocument();
       panel.printer.preview();
    }
 
-   static void access$600(ResumePanel panel, ActionEvent event) {
+   static void pageSetupButtonActionPerformed(ResumePanel panel, ActionEvent event) {
       panel.printer.pageSetup();
    }
 }

@@ -14,6 +14,6 @@ final class ResumePreviewListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        ResumePanel.access$500(target, event);
+        ResumePanel.previewButtonActionPerformed(target, event);
     }
 }

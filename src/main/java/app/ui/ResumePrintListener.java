@@ -14,6 +14,6 @@ final class ResumePrintListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        ResumePanel.access$100(target, event);
+        ResumePanel.printButtonActionPerformed(target, event);
     }
 }

@@ -15,6 +15,6 @@ final class SaveAction implements ActionListener {
 
     @Override // java.awt.event.ActionListener
     public final void actionPerformed(ActionEvent actionEvent) {
-        PrintPanel2.access$600(this.panel, actionEvent);
+        PrintPanel2.pageSetupButtonActionPerformed(this.panel, actionEvent);
     }
 }

@@ -20,6 +20,6 @@ final class SecondaryActionListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
         // The owner and the event are both passed through unchanged.
-        DebtPanel.access$200(owner, e);
+        DebtPanel.finishButtonActionPerformed(owner, e);
     }
 }

@@ -21,7 +21,7 @@ final class SecondaryTableModelListener implements TableModelListener {
     @Override
     public final void tableChanged(TableModelEvent e) {
         // Both owner calls run on every table change, in this order.
-        DebtPanel.access$000(owner);
-        DebtPanel.access$100(owner);
+        DebtPanel.recalculateHowLong(owner);
+        DebtPanel.saveTable(owner);
     }
 }

@@ -347,13 +347,13 @@ public final class TaskDetailsDialog extends JDialog {
    }
 
    // Cancel: result 0, dialog hidden
-   static void access$000(TaskDetailsDialog dialog, ActionEvent event) {
+   static void cancelButtonActionPerformed(TaskDetailsDialog dialog, ActionEvent event) {
       dialog.result = 0;
       dialog.setVisible(false);
    }
 
    // Save and Close: result 1, dialog hidden
-   static void access$100(TaskDetailsDialog dialog, ActionEvent event) {
+   static void saveButtonActionPerformed(TaskDetailsDialog dialog, ActionEvent event) {
       dialog.result = 1;
       dialog.setVisible(false);
    }
@@ -361,7 +361,7 @@ public final class TaskDetailsDialog extends JDialog {
    /**
     * Non-recurring mode: only the due date can be edited.
     */
-   static void access$200(TaskDetailsDialog dialog, ActionEvent event) {
+   static void nonRecurringButtonActionPerformed(TaskDetailsDialog dialog, ActionEvent event) {
       dialog.dueDatePicker.setEnabled(true);
       dialog.weeklyCombo.setEnabled(false);
       dialog.monthlyCombo.setEnabled(false);
@@ -370,7 +370,7 @@ public final class TaskDetailsDialog extends JDialog {
    /**
     * Weekly mode: only the weekday combo can be edited.
     */
-   static void access$300(TaskDetailsDialog dialog, ActionEvent event) {
+   static void weeklyRadioActionPerformed(TaskDetailsDialog dialog, ActionEvent event) {
       dialog.dueDatePicker.setEnabled(false);
       dialog.weeklyCombo.setEnabled(true);
       dialog.monthlyCombo.setEnabled(false);
@@ -379,7 +379,7 @@ public final class TaskDetailsDialog extends JDialog {
    /**
     * Monthly mode: only the day-of-month combo can be edited.
     */
-   static void access$400(TaskDetailsDialog dialog, ActionEvent event) {
+   static void monthlyRadioActionPerformed(TaskDetailsDialog dialog, ActionEvent event) {
       dialog.dueDatePicker.setEnabled(false);
       dialog.weeklyCombo.setEnabled(false);
       dialog.monthlyCombo.setEnabled(true);
@@ -388,7 +388,7 @@ public final class TaskDetailsDialog extends JDialog {
    /**
     * Daily mode needs no extra input, so all three controls are disabled.
     */
-   static void access$500(TaskDetailsDialog dialog, ActionEvent event) {
+   static void dailyRadioActionPerformed(TaskDetailsDialog dialog, ActionEvent event) {
       dialog.dueDatePicker.setEnabled(false);
       dialog.weeklyCombo.setEnabled(false);
       dialog.monthlyCombo.setEnabled(false);
