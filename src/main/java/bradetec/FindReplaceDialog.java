@@ -55,13 +55,13 @@ public final class FindReplaceDialog extends JDialog {
         replaceLabel.setText("Replace with");
 
         findNextButton.setText("Find Next");
-        findNextButton.addActionListener(new ToolbarActionListener(this));
+        findNextButton.addActionListener(new FindReplaceFindNextListener(this));
         replaceButton.setText("Replace");
-        replaceButton.addActionListener(new ToolbarActionListenerTwo(this));
+        replaceButton.addActionListener(new FindReplaceReplaceListener(this));
         replaceAllButton.setText("Replace All");
-        replaceAllButton.addActionListener(new ToolbarActionListenerThree(this));
+        replaceAllButton.addActionListener(new FindReplaceReplaceAllListener(this));
         closeButton.setText("Close");
-        closeButton.addActionListener(new ToolbarActionListenerFour(this));
+        closeButton.addActionListener(new FindReplaceCloseListener(this));
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);

@@ -80,10 +80,10 @@ public final class FontChooserDialog extends JDialog {
         sizeLabel.setText("Size:");
         okButton.setMnemonic('O');
         okButton.setText("OK");
-        okButton.addActionListener(new MenuActionListener(this));
+        okButton.addActionListener(new FontChooserOkListener(this));
         cancelButton.setMnemonic('C');
         cancelButton.setText("Cancel");
-        cancelButton.addActionListener(new ToolbarActionListener2(this));
+        cancelButton.addActionListener(new FontChooserCancelListener(this));
         restartNoteLabel.setText("You will need to restart the program to see font changes.");
         final GroupLayout groupLayout = new GroupLayout(getContentPane());
         getContentPane().setLayout(groupLayout);

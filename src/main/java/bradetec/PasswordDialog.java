@@ -58,7 +58,7 @@ public final class PasswordDialog extends JDialog {
         passwordLabel.setText("Enter Password:");
         confirmLabel.setText("Confirm Password:");
         submitButton.setText("Submit");
-        submitButton.addActionListener(new OwnerOkListener(this));
+        submitButton.addActionListener(new PasswordSubmitListener(this));
         cancelButton.setText("Cancel");
         cancelButton.addActionListener(new OwnerCancelListener(this));
         removeCheckBox.setText("Remove Password Protection");

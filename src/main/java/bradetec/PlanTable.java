@@ -47,11 +47,11 @@ public final class PlanTable
         popupMenu.add(moveDownItem);
         popupMenu.add(new JSeparator());
         popupMenu.add(clearDateItem);
-        deleteRowItem.addActionListener(new TableActionListener(this));
+        deleteRowItem.addActionListener(new PlanTableDeleteRowItemListener(this));
         // The move items are wired through listener classes whose names do not match their menu
         // labels; check the listener classes before rewiring.
-        moveUpItem.addActionListener(new OwnerActionListener(this));
-        moveDownItem.addActionListener(new PanelActionListener(this));
+        moveUpItem.addActionListener(new PlanTableMoveUpItemListener(this));
+        moveDownItem.addActionListener(new PlanTableMoveDownItemListener(this));
         clearDateItem.addActionListener(new ClearRowsAction(this));
         addMouseListener(new PopupMouseListener(this));
     }

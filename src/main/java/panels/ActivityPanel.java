@@ -140,7 +140,7 @@ public final class ActivityPanel extends JPanel {
     checkAllButton.addActionListener(new ActivityCheckAllListener(panel));
     uncheckAllButton.setText("Uncheck All");
     uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));
-    uncheckAllButton.addActionListener(new TaskPanelActionListener(panel));
+    uncheckAllButton.addActionListener(new ActivityUncheckAllListener(panel));
     // Main layout is one column of title, questions, scroll panes and the row of table buttons,
     // with Go Back at the left and Continue at the right of the bottom row; the text panes stay
     // fixed at 41 pixels high, so only the steps scroll pane grows vertically.

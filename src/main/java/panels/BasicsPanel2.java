@@ -86,10 +86,10 @@ public final class BasicsPanel2 extends JPanel {
 
         // <editor-fold desc="Bottom Buttons">
         continueButton.setText("Continue");
-        continueButton.addActionListener(new PnAction100Listener(this));
+        continueButton.addActionListener(new BasicsPanel2ContinueListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new PnAction200Listener(this));
+        goBackButton.addActionListener(new BasicsPanel2GoBackListener(this));
         // </editor-fold>
 
         // <editor-fold desc="Tree">
@@ -112,10 +112,10 @@ public final class BasicsPanel2 extends JPanel {
         toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
         brainstormButton.setText("Brainstorm/Goals Worksheet");
-        brainstormButton.addActionListener(new PnAction400Listener(this));
+        brainstormButton.addActionListener(new BasicsPanel2BrainstormListener(this));
 
         helpButton.setText("Help");
-        helpButton.addActionListener(new PnAction500Listener(this));
+        helpButton.addActionListener(new BasicsPanel2HelpListener(this));
 
         GroupLayout toolsLayout = new GroupLayout(toolsPanel);
         toolsPanel.setLayout(toolsLayout);
@@ -138,13 +138,13 @@ public final class BasicsPanel2 extends JPanel {
                 );//</editor-fold>
 
         hideButton.setText("Hide/Unhide");
-        hideButton.addActionListener(new ProjectionPanelActionProxyB(this));
+        hideButton.addActionListener(new BasicsPanel2HideListener(this));
 
         editButton.setText("Edit");
-        editButton.addActionListener(new ProjectionPanelActionProxy(this));
+        editButton.addActionListener(new BasicsPanel2EditListener(this));
 
         applyButton.setText("Apply");
-        applyButton.addActionListener(new ProjectionPanelActionProxyC(this));
+        applyButton.addActionListener(new BasicsPanel2ApplyListener(this));
 
         // <editor-fold desc="Goals Table">
         goalsTable.setModel(new DefaultTableModel(

@@ -348,18 +348,18 @@ public final class ButtonPanel extends javax.swing.JPanel
         titleLabel.setText("Relationships: Romance");
 
         continueButton.setText("Continue");
-        continueButton.addActionListener(new ButtonPanelActionRelay(this));
+        continueButton.addActionListener(new ButtonPanelContinueListener(this));
 
         backButton.setText("Go Back");
-        backButton.addActionListener(new ButtonPanelAddActionForwarder(this));
+        backButton.addActionListener(new ButtonPanelBackListener(this));
 
         toolsPanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Tools"));
 
         helpButton.setText("Help");
-        helpButton.addActionListener(new ButtonPanelEditActionForwarder(this));
+        helpButton.addActionListener(new ButtonPanelHelpListener(this));
 
         guidanceButton.setText("Guidance");
-        guidanceButton.addActionListener(new ButtonPanelExportActionForwarder(this));
+        guidanceButton.addActionListener(new ButtonPanelGuidanceListener(this));
 
         GroupLayout toolsPanelLayout = new GroupLayout(toolsPanel);
         toolsPanel.setLayout(toolsPanelLayout);
@@ -422,19 +422,19 @@ public final class ButtonPanel extends javax.swing.JPanel
 
         insertButton.setText("Insert");
         insertButton.setMargin(new java.awt.Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new ButtonPanelRemoveActionForwarder(this));
+        insertButton.addActionListener(new ButtonPanelInsertListener(this));
 
         deleteButton.setText("Delete");
         deleteButton.setMargin(new java.awt.Insets(2, 7, 2, 7));
-        deleteButton.addActionListener(new ButtonPanelActionForwarder(this));
+        deleteButton.addActionListener(new ButtonPanelDeleteListener(this));
 
         moveUpButton.setText("Move Up");
         moveUpButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        moveUpButton.addActionListener(new ButtonPanelActionRelay1(this));
+        moveUpButton.addActionListener(new ButtonPanelMoveUpListener(this));
 
         moveDownButton.setText("Move Down");
         moveDownButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        moveDownButton.addActionListener(new ButtonPanelActionListener(this));
+        moveDownButton.addActionListener(new ButtonPanelMoveDownListener(this));
 
         deleteCheckedButton.setText("Delete Checked");
         deleteCheckedButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
@@ -442,11 +442,11 @@ public final class ButtonPanel extends javax.swing.JPanel
 
         checkAllButton.setText("Check All");
         checkAllButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        checkAllButton.addActionListener(new ButtonPanelActionRelay1000(this));
+        checkAllButton.addActionListener(new ButtonPanelCheckAllListener(this));
 
         uncheckAllButton.setText("Uncheck All");
         uncheckAllButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        uncheckAllButton.addActionListener(new RefreshStepsListener(this));
+        uncheckAllButton.addActionListener(new ButtonPanelUncheckAllListener(this));
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);

@@ -82,14 +82,14 @@ public final class CareerStartPanel extends JPanel
     titleLabel.setForeground(new Color(0, 0, 102));
     titleLabel.setText("Career: Start or Build My Own Business");
     continueButton.setText("Continue");
-    continueButton.addActionListener(new ActionRelay50(this));
+    continueButton.addActionListener(new CareerStartContinueListener(this));
     goBackButton.setText("Go Back");
-    goBackButton.addActionListener(new ActionRelay49(this));
+    goBackButton.addActionListener(new CareerStartGoBackListener(this));
     toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
     helpButton.setText("Help");
-    helpButton.addActionListener(new ActionRelay45(this));
+    helpButton.addActionListener(new CareerStartHelpListener(this));
     guidanceButton.setText("Guidance");
-    guidanceButton.addActionListener(new ActionRelay44(this));
+    guidanceButton.addActionListener(new CareerStartGuidanceListener(this));
     GroupLayout toolsLayout = new GroupLayout(toolsPanel);
     toolsPanel.setLayout(toolsLayout);
     toolsLayout.setHorizontalGroup(toolsLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(toolsLayout.createSequentialGroup().addContainerGap().addGroup(toolsLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(helpButton, GroupLayout.DEFAULT_SIZE, 77, Short.MAX_VALUE).addComponent(guidanceButton)).addContainerGap()));
@@ -118,10 +118,10 @@ public final class CareerStartPanel extends JPanel
     
     insertButton.setText("Insert");
     insertButton.setMargin(new Insets(2, 7, 2, 7));
-    insertButton.addActionListener(new ActionRelay47(this));
+    insertButton.addActionListener(new CareerStartInsertListener(this));
     deleteButton.setText("Delete");
     deleteButton.setMargin(new Insets(2, 7, 2, 7));
-    deleteButton.addActionListener(new ActionRelay46(this));
+    deleteButton.addActionListener(new CareerStartDeleteListener(this));
     moveUpButton.setText("Move Up");
     moveUpButton.setMargin(new Insets(2, 5, 2, 5));
     moveUpButton.addActionListener(new MoveUpListener(this));

@@ -189,11 +189,11 @@ public final class DetailPanel2 extends JPanel {
 
         checkAllButton.setText("Check All");
         checkAllButton.setMargin(new Insets(2, 5, 2, 5));
-        checkAllButton.addActionListener(new MainPanelAction1000Listener(this));
+        checkAllButton.addActionListener(new DetailPanel2CheckAllListener(this));
 
         uncheckAllButton.setText("Uncheck All");
         uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));
-        uncheckAllButton.addActionListener(new SummaryPanelActionProxy(this));
+        uncheckAllButton.addActionListener(new DetailPanel2UncheckAllListener(this));
 
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);

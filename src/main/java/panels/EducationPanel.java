@@ -355,18 +355,18 @@ public final class EducationPanel extends JPanel {
 
         saveButtonOne.setText("Continue");
         // Each button gets its own listener instance built with this panel.
-        saveButtonOne.addActionListener(new IoFirstActionListener(this));
+        saveButtonOne.addActionListener(new EducationSaveButtonOneListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new IoSecondActionListener(this));
+        goBackButton.addActionListener(new EducationGoBackListener(this));
 
         toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
         helpButton.setText("Help");
-        helpButton.addActionListener(new IoThirdActionListener(this));
+        helpButton.addActionListener(new EducationHelpListener(this));
 
         guidanceButton.setText("Guidance");
-        guidanceButton.addActionListener(new IoFourthActionListener(this));
+        guidanceButton.addActionListener(new EducationGuidanceListener(this));
 
         // The tools box stacks Help above Guidance; Help prefers 77 pixels of width but may
         // stretch, and the gap between the two buttons absorbs extra height.
@@ -410,31 +410,31 @@ public final class EducationPanel extends JPanel {
 
         insertButton.setText("Insert");
         insertButton.setMargin(new Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new IoAddActionListener(this));
+        insertButton.addActionListener(new EducationInsertListener(this));
 
         deleteButton.setText("Delete");
         deleteButton.setMargin(new Insets(2, 7, 2, 7));
-        deleteButton.addActionListener(new IoClearActionListener(this));
+        deleteButton.addActionListener(new EducationDeleteListener(this));
 
         moveUpButton.setText("Move Up");
         moveUpButton.setMargin(new Insets(2, 5, 2, 5));
-        moveUpButton.addActionListener(new ActionForwarder(this));
+        moveUpButton.addActionListener(new EducationMoveUpListener(this));
 
         moveDownButton.setText("Move Down");
         moveDownButton.setMargin(new Insets(2, 5, 2, 5));
-        moveDownButton.addActionListener(new IoPrimaryListener(this));
+        moveDownButton.addActionListener(new EducationMoveDownListener(this));
 
         deleteCheckedButton.setText("Delete Checked");
         deleteCheckedButton.setMargin(new Insets(2, 5, 2, 5));
-        deleteCheckedButton.addActionListener(new IoSecondaryListener(this));
+        deleteCheckedButton.addActionListener(new EducationDeleteCheckedListener(this));
 
         checkAllButton.setText("Check All");
         checkAllButton.setMargin(new Insets(2, 5, 2, 5));
-        checkAllButton.addActionListener(new IoTertiaryListener(this));
+        checkAllButton.addActionListener(new EducationCheckAllListener(this));
 
         uncheckAllButton.setText("Uncheck All");
         uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));
-        uncheckAllButton.addActionListener(new IoQuaternaryListener(this));
+        uncheckAllButton.addActionListener(new EducationUncheckAllListener(this));
 
         // Everything stacks in one column: the title and goal label share a row with the tools
         // box, and the bottom row has Go Back at the left and Continue at the right, split by a

@@ -85,21 +85,21 @@ public final class InsuranceWillPanel extends JPanel {
         this.titleLabel.setText("Finances: Insurance/Will");
 
         this.continueButton.setText("Continue");
-        this.continueButton.addActionListener(new InputPanelActionRelay2(this));
+        this.continueButton.addActionListener(new InsuranceWillContinueListener(this));
 
         this.goBackButton.setText("Go Back");
-        this.goBackButton.addActionListener(new InputPanelActionRelay1(this));
+        this.goBackButton.addActionListener(new InsuranceWillGoBackListener(this));
 
         toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
         this.helpButton.setText("Help");
-        this.helpButton.addActionListener(new InputPanelActionRelay4(this));
+        this.helpButton.addActionListener(new InsuranceWillHelpListener(this));
 
         this.guidanceButton.setText("Guidance");
-        this.guidanceButton.addActionListener(new InputPanelActionRelay3(this));
+        this.guidanceButton.addActionListener(new InsuranceWillGuidanceListener(this));
 
         this.insuranceWorksheetButton.setText("<html><center>Insurance<br>Worksheet");
-        this.insuranceWorksheetButton.addActionListener(new InputPanelActionRelay6(this));
+        this.insuranceWorksheetButton.addActionListener(new InsuranceWillInsuranceWorksheetListener(this));
 
         GroupLayout toolsPanelLayout;
         (toolsPanelLayout = new GroupLayout(this.toolsPanel)).setHorizontalGroup(toolsPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -136,30 +136,30 @@ public final class InsuranceWillPanel extends JPanel {
 
         this.insertButton.setText("Insert");
         this.insertButton.setMargin(new Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new ActionRelay17(this));
+        insertButton.addActionListener(new InsuranceWillInsertListener(this));
 
         this.deleteButton.setText("Delete");
         this.deleteButton.setMargin(new Insets(2, 7, 2, 7));
-        this.deleteButton.addActionListener(new InputPanelActionRelay5(this));
+        this.deleteButton.addActionListener(new InsuranceWillDeleteListener(this));
         this.moveUpButton.setText("Move Up");
         this.moveUpButton.setMargin(new Insets(2, 5, 2, 5));
-        this.moveUpButton.addActionListener(new ActionRelay9(this));
+        this.moveUpButton.addActionListener(new InsuranceWillMoveUpListener(this));
 
         this.moveDownButton.setText("Move Down");
         this.moveDownButton.setMargin(new Insets(2, 5, 2, 5));
-        this.moveDownButton.addActionListener(new ActionRelay8(this));
+        this.moveDownButton.addActionListener(new InsuranceWillMoveDownListener(this));
 
         this.deleteCheckedButton.setText("Delete Checked");
         this.deleteCheckedButton.setMargin(new Insets(2, 5, 2, 5));
-        this.deleteCheckedButton.addActionListener(new ActionRelay10(this));
+        this.deleteCheckedButton.addActionListener(new InsuranceWillDeleteCheckedListener(this));
 
         this.checkAllButton.setText("Check All");
         this.checkAllButton.setMargin(new Insets(2, 5, 2, 5));
-        this.checkAllButton.addActionListener(new ActionRelay11(this));
+        this.checkAllButton.addActionListener(new InsuranceWillCheckAllListener(this));
 
         this.uncheckAllButton.setText("Uncheck All");
         this.uncheckAllButton.setMargin(new Insets(2, 5, 2, 5));
-        this.uncheckAllButton.addActionListener(new ActionRelay7(this));
+        this.uncheckAllButton.addActionListener(new InsuranceWillUncheckAllListener(this));
 
         GroupLayout layout;
         (layout = new GroupLayout(this)).setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING).addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup().addContainerGap()

@@ -290,18 +290,18 @@ public final class InterestsPanel extends javax.swing.JPanel {
         continueButton.setText("Continue");
         // The handler methods are package-private, so listener classes in this package that hold
         // this panel can call them.
-        continueButton.addActionListener(new NextPageListener3(this));
+        continueButton.addActionListener(new InterestsContinueListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new PreviousPageListener3(this));
+        goBackButton.addActionListener(new InterestsGoBackListener(this));
 
         toolsPanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Tools"));
 
         helpButton.setText("Help");
-        helpButton.addActionListener(new OpenCommunityListener(this));
+        helpButton.addActionListener(new InterestsHelpListener(this));
 
         guidanceButton.setText("Guidance");
-        guidanceButton.addActionListener(new ResetPlanListener(this));
+        guidanceButton.addActionListener(new InterestsGuidanceListener(this));
 
         javax.swing.GroupLayout toolsPanelLayout = new javax.swing.GroupLayout(toolsPanel);
         toolsPanel.setLayout(toolsPanelLayout);
@@ -361,31 +361,31 @@ public final class InterestsPanel extends javax.swing.JPanel {
 
         insertButton.setText("Insert");
         insertButton.setMargin(new java.awt.Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new ReloadTableListener(this));
+        insertButton.addActionListener(new InterestsInsertListener(this));
 
         deleteButton.setText("Delete");
         deleteButton.setMargin(new java.awt.Insets(2, 7, 2, 7));
-        deleteButton.addActionListener(new ClearCheckedListener(this));
+        deleteButton.addActionListener(new InterestsDeleteListener(this));
 
         moveUpButton.setText("Move Up");
         moveUpButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        moveUpButton.addActionListener(new ValuesActionListenerA(this));
+        moveUpButton.addActionListener(new InterestsMoveUpListener(this));
 
         moveDownButton.setText("Move Down");
         moveDownButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        moveDownButton.addActionListener(new ValuesActionListenerC(this));
+        moveDownButton.addActionListener(new InterestsMoveDownListener(this));
 
         deleteCheckedButton.setText("Delete Checked");
         deleteCheckedButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        deleteCheckedButton.addActionListener(new ValuesActionListenerB(this));
+        deleteCheckedButton.addActionListener(new InterestsDeleteCheckedListener(this));
 
         checkAllButton.setText("Check All");
         checkAllButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        checkAllButton.addActionListener(new ValuesActionListenerE(this));
+        checkAllButton.addActionListener(new InterestsCheckAllListener(this));
 
         uncheckAllButton.setText("Uncheck All");
         uncheckAllButton.setMargin(new java.awt.Insets(2, 5, 2, 5));
-        uncheckAllButton.addActionListener(new ValuesActionListenerD(this));
+        uncheckAllButton.addActionListener(new InterestsUncheckAllListener(this));
 
         javax.swing.GroupLayout layout = new javax.swing.GroupLayout(this);
         this.setLayout(layout);

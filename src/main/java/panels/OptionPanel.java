@@ -329,7 +329,7 @@ public final class OptionPanel extends JPanel {
         titleLabel.setText("Community");
 
         continueButton.setText("Continue");
-        continueButton.addActionListener(new SvSaveActionListener(this));
+        continueButton.addActionListener(new OptionPanelContinueListener(this));
 
         goBackButton.setText("Go Back");
         goBackButton.addActionListener(new OptionGoBackButtonListener(this));

@@ -111,18 +111,18 @@ public final class RelationshipsFriendsPanel extends JPanel {
         continueButton.setText("Continue");
         // Each button gets its own listener object built with this panel; the static handler
         // methods below take the panel as an argument because, being static, they have no this.
-        continueButton.addActionListener(new ActionDispatchListener(this));
+        continueButton.addActionListener(new RelationshipsFriendsContinueListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new EventForwardListener(this));
+        goBackButton.addActionListener(new RelationshipsFriendsGoBackListener(this));
 
         toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
         helpButton.setText("Help");
-        helpButton.addActionListener(new ScreenActionListener(this));
+        helpButton.addActionListener(new RelationshipsFriendsHelpListener(this));
 
         guidanceButton.setText("Guidance");
-        guidanceButton.addActionListener(new PanelThirdActionListener(this));
+        guidanceButton.addActionListener(new RelationshipsFriendsGuidanceListener(this));
 
         GroupLayout toolsPanelLayout = new GroupLayout(toolsPanel);
         toolsPanel.setLayout(toolsPanelLayout);
@@ -170,11 +170,11 @@ public final class RelationshipsFriendsPanel extends JPanel {
         // Narrow side margins, 7 pixels here and 5 pixels for the longer labels, shrink each
         // button's preferred width along the single row the seven buttons share.
         insertButton.setMargin(new Insets(2, 7, 2, 7));
-        insertButton.addActionListener(new PanelSecondActionListener(this));
+        insertButton.addActionListener(new RelationshipsFriendsInsertListener(this));
 
         deleteButton.setText("Delete");
         deleteButton.setMargin(new Insets(2, 7, 2, 7));
-        deleteButton.addActionListener(new PanelFirstActionListener(this));
+        deleteButton.addActionListener(new RelationshipsFriendsDeleteListener(this));
 
         moveUpButton.setText("Move Up");
         moveUpButton.setMargin(new Insets(2, 5, 2, 5));

@@ -37,10 +37,10 @@ public final class RelationshipsPanel extends JPanel {
         continueButton.setText("Continue");
         // Continue, Go Back and the builder button are wired through separate listener classes
         // that are given this panel.
-        continueButton.addActionListener(new ToolSaveListener(this));
+        continueButton.addActionListener(new RelationshipsContinueListener(this));
 
         goBackButton.setText("Go Back");
-        goBackButton.addActionListener(new ToolNextListener(this));
+        goBackButton.addActionListener(new RelationshipsGoBackListener(this));
 
         descriptionLabel.setHorizontalAlignment(SwingConstants.LEFT);
         // The HTML label allows the line breaks given by the br tags.
@@ -50,7 +50,7 @@ public final class RelationshipsPanel extends JPanel {
         descriptionLabel.setVerticalAlignment(SwingConstants.TOP);
 
         goToBuilderButton.setText("Go to Life Plan Builder");
-        goToBuilderButton.addActionListener(new ToolClearListener(this));
+        goToBuilderButton.addActionListener(new RelationshipsGoToBuilderListener(this));
 
         GroupLayout RelationshipsPanelLayout;
         RelationshipsPanelLayout = new GroupLayout(this);

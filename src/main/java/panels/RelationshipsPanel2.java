@@ -345,18 +345,18 @@ public final class RelationshipsPanel2 extends JPanel {
 		continueButton.setText("Continue"); 
 		// Each button's handler is a separate listener object holding this panel and forwarding
 		// the press to it.
-		continueButton.addActionListener(new FilterPanelFirstActionListener(this)); 
+		continueButton.addActionListener(new RelationshipsPanel2ContinueListener(this)); 
 
 		goBackButton.setText("Go Back"); 
-		goBackButton.addActionListener(new FilterPanelThirdActionListener(this)); 
+		goBackButton.addActionListener(new RelationshipsPanel2GoBackListener(this)); 
 
 		toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
 		helpButton.setText("Help"); 
-		helpButton.addActionListener(new FilterPanelFourthActionListener(this)); 
+		helpButton.addActionListener(new RelationshipsPanel2HelpListener(this)); 
 
 		guidanceButton.setText("Guidance"); 
-		guidanceButton.addActionListener(new IbActionListener400(this)); 
+		guidanceButton.addActionListener(new RelationshipsPanel2GuidanceListener(this)); 
 
 		javax.swing.GroupLayout toolsPanelLayout=new javax.swing.GroupLayout(toolsPanel);
 		toolsPanel.setLayout(toolsPanelLayout);
@@ -417,19 +417,19 @@ public final class RelationshipsPanel2 extends JPanel {
 
 		insertButton.setText("Insert"); 
 		insertButton.setMargin(new java.awt.Insets(2,7,2,7)); 
-		insertButton.addActionListener(new FilterPanelSixthActionListener(this)); 
+		insertButton.addActionListener(new RelationshipsPanel2InsertListener(this)); 
 
 		deleteButton.setText("Delete"); 
 		deleteButton.setMargin(new java.awt.Insets(2,7,2,7)); 
-		deleteButton.addActionListener(new FilterPanelSecondActionListener(this)); 
+		deleteButton.addActionListener(new RelationshipsPanel2DeleteListener(this)); 
 
 		moveUpButton.setText("Move Up"); 
 		moveUpButton.setMargin(new java.awt.Insets(2,5,2,5)); 
-		moveUpButton.addActionListener(new ActionRelay51(this)); 
+		moveUpButton.addActionListener(new RelationshipsPanel2MoveUpListener(this)); 
 
 		moveDownButton.setText("Move Down"); 
 		moveDownButton.setMargin(new java.awt.Insets(2,5,2,5)); 
-		moveDownButton.addActionListener(new ActionRelay52(this)); 
+		moveDownButton.addActionListener(new RelationshipsPanel2MoveDownListener(this)); 
 
 		deleteCheckedButton.setText("Delete Checked"); 
 		deleteCheckedButton.setMargin(new java.awt.Insets(2,5,2,5)); 

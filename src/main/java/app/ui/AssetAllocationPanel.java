@@ -197,16 +197,16 @@ public final class AssetAllocationPanel extends JPanel {
 
 		helpButton.setFont(new Font("Tahoma", Font.PLAIN, 12));
 		helpButton.setText("Help");
-		helpButton.addActionListener(new NotesActionRelay(this));
+		helpButton.addActionListener(new AssetAllocationHelpListener(this));
 
 		finishedButton.setText("Finished");
-		finishedButton.addActionListener(new HeaderActionRelay(this));
+		finishedButton.addActionListener(new AssetAllocationFinishedListener(this));
 
 		instructionLabel.setText("Choose your desired rate of return, then enter the amount you hold in each asset class.");
 
 		rateLabel.setText("Desired Rate of Return:");
 		rateCombo.setModel(new DefaultComboBoxModel(new String[] { "5%", "6%", "7%", "8%", "9%", "10%", "11%", "12%" }));
-		rateCombo.addActionListener(new FieldActionRelay(this));
+		rateCombo.addActionListener(new AssetAllocationRateComboListener(this));
 
 		investLabel.setText("Amount to Invest:");
 		investField.setHorizontalAlignment(JTextField.RIGHT);

@@ -391,21 +391,21 @@ public final class BmiPanel extends JPanel
       titleLabel.setText("BMI Calculator");
 
       finishButton.setText("Finished");
-      finishButton.addActionListener(new PrimaryActionRelay(this));
+      finishButton.addActionListener(new BmiFinishListener(this));
 
       helpButton.setText("Help");
-      helpButton.addActionListener(new RateToggleActionListener(this));
+      helpButton.addActionListener(new BmiHelpListener(this));
 
       unitGroup.add(englishRadio);
       // English is selected by default. loadInputs then selects the radio that matches the stored
       // units.
       englishRadio.setSelected(true);
       englishRadio.setText("English");
-      englishRadio.addActionListener(new CalculateActionListener(this));
+      englishRadio.addActionListener(new BmiEnglishRadioListener(this));
 
       unitGroup.add(metricRadio);
       metricRadio.setText("Metric");
-      metricRadio.addActionListener(new DialogActionRelay(this));
+      metricRadio.addActionListener(new BmiMetricRadioListener(this));
 
       heightLabel.setText("Height:");
 
@@ -416,7 +416,7 @@ public final class BmiPanel extends JPanel
       poundsLabel.setText("Pounds");
 
       calculateButton.setText("Calculate");
-      calculateButton.addActionListener(new ResultCloseActionListener(this));
+      calculateButton.addActionListener(new BmiCalculateListener(this));
 
       resultsPanel.setBorder(BorderFactory.createTitledBorder("Results"));
 

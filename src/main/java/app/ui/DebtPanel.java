@@ -241,7 +241,7 @@ public final class DebtPanel extends JPanel
       titleLabel.setText("Debt Reduction Worksheet");
 
       finishButton.setText("Finished");
-      finishButton.addActionListener(new SecondaryActionListener(this));
+      finishButton.addActionListener(new DebtFinishListener(this));
 
       instructionsLabel.setText("<html>Make a list of all your debts here to get a bird's eye view of what you owe.  The last column \"How Long?\" will let you know how long, generally, it will take you to pay off the loan.  If it says \"Never,\" consider upping your monthly payment.  In the center three columns enter numbers without commas or currency signs (eg. \"2000\").");
 

@@ -73,7 +73,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         this.titleLabel.setForeground(new Color(0, 0, 102));
         this.titleLabel.setText("Print Financial Summary");
         this.finishedButton.setText("Finished");
-        this.finishedButton.addActionListener(new ActionHandler(f));
+        this.finishedButton.addActionListener(new FinancialPrintFinishedListener(f));
         this.editor.addCaretListener(new CaretHandler(f));
         this.editor.addFocusListener(new FocusHandler(f));
         this.scrollPane.setViewportView(this.editor);
@@ -95,7 +95,7 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         this.saveButton.setMinimumSize(new Dimension(55, 31));
         this.saveButton.setPreferredSize(new Dimension(55, 31));
         this.saveButton.setRequestFocusEnabled(false);
-        this.saveButton.addActionListener(new PanelActionHandlerZ(f));
+        this.saveButton.addActionListener(new FinancialPrintSaveListener(f));
         this.openButton.setIcon(new ImageIcon(f.getClass().getResource("/bradetec/images/open.gif")));
         this.openButton.setToolTipText("Open");
         this.openButton.setFocusable(false);

@@ -70,7 +70,7 @@ public final class IncomeExpensesPanel extends JPanel {
       this.titleLabel.setForeground(new Color(0, 0, 102));
       this.titleLabel.setText("Income and Expenses Worksheet");
       this.finishButton.setText("Finished");
-      this.finishButton.addActionListener(new TableActionHandler(this));
+      this.finishButton.addActionListener(new IncomeExpensesFinishListener(this));
       // This placeholder model is replaced by initTableModels in the constructor.
       this.incomeTable.setModel(new DefaultTableModel(new Object[][]{{null, null, null, null}, {null, null, null, null}, {null, null, null, null}, {null, null, null, null}}, new String[]{"Title 1", "Title 2", "Title 3", "Title 4"}));
       this.incomeTable.setGridColor(new Color(102, 102, 255));

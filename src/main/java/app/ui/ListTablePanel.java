@@ -96,15 +96,15 @@ public final class ListTablePanel extends JPanel
     titleLabel.setText("Career Options Worksheet");
 
     finishedButton.setText("Finished");
-    finishedButton.addActionListener(new TablePanelActionListener(this));
+    finishedButton.addActionListener(new ListTableFinishedListener(this));
 
     toolsPanel.setBorder(BorderFactory.createTitledBorder("Tools"));
 
     helpButton.setText("Help");
-    helpButton.addActionListener(new ThirdPanelActionListener(this));
+    helpButton.addActionListener(new ListTableHelpListener(this));
 
     guidanceButton.setText("Guidance");
-    guidanceButton.addActionListener(new ListPanelActionListener(this));
+    guidanceButton.addActionListener(new ListTableGuidanceListener(this));
 
     GroupLayout toolsPanelLayout = new GroupLayout(toolsPanel);
     toolsPanel.setLayout(toolsPanelLayout);

@@ -148,7 +148,7 @@ public final class PrintPanel extends JPanel implements FormatControls
     titleLabel.setText("Print Calendar Task List");
 
     finishedButton.setText("Finished");
-    finishedButton.addActionListener(new EditorActionRelayA(this));
+    finishedButton.addActionListener(new PrintPanelFinishedListener(this));
 
     editor.addCaretListener(new EditorCaretListener(this));
     editor.addFocusListener(new EditorFocusAdapter(this));
@@ -157,15 +157,15 @@ public final class PrintPanel extends JPanel implements FormatControls
     // These are icon-only buttons, so the tooltip is the only text they carry.
     printButton.setIcon(new ImageIcon(this.getClass().getResource("/bradetec/images/print.gif")));
     printButton.setToolTipText("Print");
-    printButton.addActionListener(new EditorActionRelayB(this));
+    printButton.addActionListener(new PrintPanelPrintListener(this));
 
     previewButton.setIcon(new ImageIcon(this.getClass().getResource("/bradetec/images/printpreview.gif")));
     previewButton.setToolTipText("Preview");
-    previewButton.addActionListener(new EditorActionRelayC(this));
+    previewButton.addActionListener(new PrintPanelPreviewListener(this));
 
     pageSetupButton.setIcon(new ImageIcon(this.getClass().getResource("/bradetec/images/pagesetup.gif")));
     pageSetupButton.setToolTipText("Page Setup");
-    pageSetupButton.addActionListener(new EditorActionRelayD(this));
+    pageSetupButton.addActionListener(new PrintPanelPageSetupListener(this));
 
     GroupLayout layout = new GroupLayout(this);
     this.setLayout(layout);

@@ -110,7 +110,7 @@ public final class PrintPanel2 extends JPanel implements FormatControls {
 
 		pageSetupButton.setIcon(new ImageIcon(getClass().getResource("/bradetec/images/pagesetup.gif")));
 		pageSetupButton.setToolTipText("Page Setup");
-		pageSetupButton.addActionListener(new SaveAction(this));
+		pageSetupButton.addActionListener(new PrintPanel2PageSetupListener(this));
 
 		// Title and the three print buttons share the top row, the editor below takes all extra
 		// height and width, and Finished sits at the bottom right.

@@ -43,7 +43,7 @@ public final class RetirementVisionPanel extends JPanel implements FormatControl
         titleLabel.setForeground(new Color(0, 0, 102));
         titleLabel.setText("Retirement Vision");
         finishedButton.setText("Finished");
-        finishedButton.addActionListener(new FormActionListener(this));
+        finishedButton.addActionListener(new RetirementVisionFinishedListener(this));
         introLabel.setForeground(new Color(0, 51, 153));
         introLabel.setText("<html>The Retirement Vision Page provides a great place to write down exactly what you want your retirement to look like. Use the space to the right to explore your vision.<br><br>This is a great place to work with your spouse on a vision so you both know explicitly what the other person expects from retirement.");
         introLabel.setVerticalAlignment(SwingConstants.TOP);

@@ -94,9 +94,9 @@ public final class TaskDetailsDialog extends JDialog {
       this.setLocationByPlatform(true);
       this.setResizable(false);
       this.cancelButton.setText("Cancel");
-      this.cancelButton.addActionListener(new BaSixthActionListener(this));
+      this.cancelButton.addActionListener(new TaskDetailsCancelListener(this));
       this.saveButton.setText("Save and Close");
-      this.saveButton.addActionListener(new BaFifthActionListener(this));
+      this.saveButton.addActionListener(new TaskDetailsSaveListener(this));
       this.taskLabel.setText("Task:");
       this.taskArea.setColumns(20);
       this.taskArea.setLineWrap(true);
@@ -111,16 +111,16 @@ public final class TaskDetailsDialog extends JDialog {
       // All four recurrence radios share one group, so exactly one is selected at a time.
       this.recurrenceGroup.add(this.nonRecurringButton);
       this.nonRecurringButton.setText("Non-Recurring");
-      this.nonRecurringButton.addActionListener(new BaFourthActionListener(this));
+      this.nonRecurringButton.addActionListener(new TaskDetailsNonRecurringListener(this));
       this.recurrenceGroup.add(this.weeklyRadio);
       this.weeklyRadio.setText("Recurs Weekly ");
-      this.weeklyRadio.addActionListener(new BaThirdActionListener(this));
+      this.weeklyRadio.addActionListener(new TaskDetailsWeeklyRadioListener(this));
       this.recurrenceGroup.add(this.monthlyRadio);
       this.monthlyRadio.setText("Recurs Monthly");
-      this.monthlyRadio.addActionListener(new BaSecondActionListener(this));
+      this.monthlyRadio.addActionListener(new TaskDetailsMonthlyRadioListener(this));
       this.recurrenceGroup.add(this.dailyRadio);
       this.dailyRadio.setText("Recurs Daily");
-      this.dailyRadio.addActionListener(new BaFirstActionListener(this));
+      this.dailyRadio.addActionListener(new TaskDetailsDailyRadioListener(this));
       GroupLayout layout = new GroupLayout(this.recurrencePanel);
       this.recurrencePanel.setLayout(layout);
       layout.setHorizontalGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addGroup(layout.createParallelGroup(Alignment.LEADING).addGroup(layout.createSequentialGroup().addComponent(this.dueDateLabel).addPreferredGap(ComponentPlacement.RELATED).addComponent(this.dueDatePicker, -2, 112, -2)).addGroup(layout.createSequentialGroup().addComponent(this.startDateLabel).addPreferredGap(ComponentPlacement.RELATED).addComponent(this.startDatePicker, -2, 112, -2))).addGap(18, 18, 18).addGroup(layout.createParallelGroup(Alignment.LEADING).addComponent(this.priorityLabel).addGroup(layout.createSequentialGroup().addGap(1, 1, 1).addComponent(this.statusLabel))).addPreferredGap(ComponentPlacement.RELATED).addGroup(layout.createParallelGroup(Alignment.LEADING).addComponent(this.statusCombo, 0, 133, 32767).addComponent(this.priorityCombo, 0, 133, 32767)).addPreferredGap(ComponentPlacement.RELATED, 18, -2).addGroup(layout.createParallelGroup(Alignment.LEADING, false).addGroup(layout.createSequentialGroup().addComponent(this.monthlyRadio).addPreferredGap(ComponentPlacement.RELATED).addComponent(this.monthlyCombo, 0, -1, 32767)).addGroup(layout.createSequentialGroup().addComponent(this.nonRecurringButton).addPreferredGap(ComponentPlacement.RELATED).addComponent(this.dailyRadio)).addGroup(layout.createSequentialGroup().addComponent(this.weeklyRadio).addPreferredGap(ComponentPlacement.RELATED).addComponent(this.weeklyCombo, -2, 108, -2))).addContainerGap()));

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to the owning {@link ListTablePanel}.
+ */
+final class ListTableHelpListener implements ActionListener {
+
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    private ListTablePanel owner;
+
+    ListTableHelpListener(ListTablePanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        // The owner and the event are both passed through unchanged.
+        ListTablePanel.openCareerOptionsTopic(owner, e);
+    }
+}

@@ -1,0 +1,20 @@
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes button clicks to BasicsPanel2.continueButtonActionPerformed with the same event.
+ */
+final class BasicsPanel2ContinueListener implements ActionListener {
+    private BasicsPanel2 panel;
+
+    BasicsPanel2ContinueListener(BasicsPanel2 panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void actionPerformed(ActionEvent event) {
+        this.panel.continueButtonActionPerformed(event);
+    }
+}

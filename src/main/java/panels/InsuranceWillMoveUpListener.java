@@ -1,0 +1,20 @@
+/*
+ * Sends each click from its button to InsuranceWillPanel's static Move Up handler, passing along
+ * the InsuranceWillPanel stored at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//delegate class to process button
+final class InsuranceWillMoveUpListener implements ActionListener {
+    private InsuranceWillPanel panel;
+    InsuranceWillMoveUpListener (InsuranceWillPanel panel){
+        this.panel = panel;
+    }
+    @Override
+    public final void actionPerformed(ActionEvent evt) {
+        InsuranceWillPanel.moveUpButtonActionPerformed(panel,evt);
+    }
+}

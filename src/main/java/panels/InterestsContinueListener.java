@@ -1,0 +1,32 @@
+/*
+ * Relays a button click to InterestsPanel.continueButtonActionPerformed, passing along the original event and the panel
+ * given at construction.
+ */
+package panels;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * ActionListener that forwards clicks to InterestsPanel.continueButtonActionPerformed.
+ */
+final class InterestsContinueListener implements ActionListener {
+    /**
+     * Set only by the constructor; the listener keeps no other state.
+     */
+    private InterestsPanel panel;
+    
+    /**
+     * Instantiate a NextPageListener linked to an InterestsPanel.
+     *
+     * @param panel InterestsPanel
+     */
+    InterestsContinueListener(InterestsPanel panel) {
+        this.panel = panel;
+    }
+    
+    @Override
+    public final void actionPerformed(ActionEvent e) {
+        panel.continueButtonActionPerformed(e);
+    }
+}
