@@ -234,7 +234,6 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         // The kit is copied first so setRtf parses with the same kit as the visible editor.
         this.printEditor.setEditorKit(this.editor.getEditorKit());
         this.printEditor.setRtf(this.editor.getRtf());
-        FinancialPrintPanel fpp = this;
         TabStop[] tabStopArr = new TabStop[4];
         // Printed stops are 75 points apart from 225: 225, 300, 375, 450, tighter than the
         // on-screen 233 to 533.
@@ -245,9 +244,9 @@ public final class FinancialPrintPanel extends JPanel implements FormatControls 
         TabSet set = new TabSet(tabStopArr);
         StyleContext sc = StyleContext.getDefaultStyleContext();
         AttributeSet attributes = sc.addAttribute(SimpleAttributeSet.EMPTY, StyleConstants.TabSet, set);
-        fpp.printEditor.selectAll();
-        fpp.printEditor.setParagraphAttributes(attributes, false);
-        fpp.printEditor.select(0, 0);
+        this.printEditor.selectAll();
+        this.printEditor.setParagraphAttributes(attributes, false);
+        this.printEditor.select(0, 0);
         this.printer.setJTextPane(this.printEditor);
     }
 
