@@ -456,9 +456,11 @@ public class MainFrame extends JFrame {
                     System.exit(0);
                 return;
             } else {
-                // The program exits right after save() returns.
+                // The program exits once the save has gone through; a cancelled or failed save
+                // leaves the document modified and the window open.
                 documentController.save();
-                System.exit(0);
+                if (!documentController.modified)
+                    System.exit(0);
                 return;
             }
         } else {

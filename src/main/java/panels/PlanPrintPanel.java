@@ -1008,9 +1008,12 @@ public final class PlanPrintPanel extends JPanel implements FormatControls {
             FileReader reader = null;
             try {
                 reader = new FileReader(selectedFile);
-                // The file replaces the editor's content through the editor kit's read. Any
+                // The file replaces the editor's content through the editor kit's read, which puts
+                // in a new document; it gets the listener, and its text is stored. Any
                 // IOException, not only a missing file, is reported as "File Not Found".
                 panel.editor.read(reader, null);
+                panel.editor.getDocument().addDocumentListener(new EditorDocumentListener(panel));
+                panel.saveText();
             } catch (IOException e) {
                 JOptionPane.showMessageDialog(null, "File Not Found", "ERROR", JOptionPane.ERROR_MESSAGE);
             } finally {

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -14,6 +16,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -212,6 +215,23 @@ public class FinalCalendarPrintTest extends FrameTestCase {
         for (String tip : new String[] {"Print", "Print Preview", "Save"}) {
             assertFalse(tip, call(find(page, AbstractButton.class, b -> tip.equals(b.getToolTipText()))::isEnabled));
         }
+        // a plan opened from a file is kept, and so is what is typed into it afterwards
+        File file = File.createTempFile("plan", ".rtf");
+        file.deleteOnExit();
+        Files.write(file.toPath(), "{\\rtf1\\ansi Opened plan\\par}".getBytes());
+        later(() -> find(page, AbstractButton.class, b -> "Open".equals(b.getToolTipText())).doClick());
+        JDialog open = waitForDialog(d -> "Open".equals(d.getTitle()));
+        JFileChooser chooser = call(() -> find(open.getContentPane(), JFileChooser.class, c -> true));
+        edt(() -> {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
+        JTextComponent editor = call(() -> find(page, JTextComponent.class, t -> t.isEditable() && !(t instanceof JTextArea)));
+        focus(editor);
+        edt(() -> editor.setCaretPosition(editor.getDocument().getLength()));
+        typeKeys("xyz");
+        String kept = frame.documentController.printPlanText;
+        assertTrue(kept, kept.contains("Opened plan") && kept.contains("xyz"));
         newPlan();
     }
 }
